@@ -1,0 +1,95 @@
+package com.galterio.mogen.model.luyan;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import com.ab.view.pullview.AbPullToRefreshView;
+import com.lidroid.xutils.e.g;
+import com.galterio.mogen.MogenFragment;
+import com.galterio.mogen.R;
+import com.galterio.mogen.model.objects.LuyanListRes;
+import com.galterio.mogen.model.request.VideoListApi;
+
+import java.util.List;
+
+public class LuyanListFragment extends MogenFragment implements g{
+
+	private ListView listView = null;
+	private LuyanListAdapter adapter = null;
+	
+	private int categoryId = 0;
+	private VideoListApi listRequest = null;
+	private AbPullToRefreshView refreshView = null;	
+	boolean refreshing = false;	
+	
+	@Override
+	public void a(Activity activity) {
+		super.a(activity);		
+		categoryId = n().getInt("catid");	
+		listRequest = new VideoListApi(this);
+		System.out.println("LuyanListFragment-----categoryId:>" +categoryId);
+	}
+
+	@Override
+	public View a(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		View rootView = inflater.inflate(R.layout.news_list_fragment, container, false);		
+
+		listView = (ListView)rootView.findViewById(R.id.lv_news_list);
+		adapter = new LuyanListAdapter(q().getApplicationContext());
+		listView.setAdapter(adapter);
+		requestData();
+		listView.setOnItemClickListener(new LuyanItemClickListener2(this));
+		
+		initRefreshView(rootView);
+		return rootView;
+	}
+
+	private void initRefreshView(View rootView){
+        refreshView = (AbPullToRefreshView)rootView.findViewById(R.id.mPullRefreshView);
+        refreshView.a(false);
+        refreshView.a(new LuyanRefreshListener2(this));     
+        
+        //设置进度条的样式
+        refreshView.g().a(this.r().getDrawable(R.drawable.progress_circular));		
+	}	
+			
+	
+	final void requestData(){
+		listRequest.loadPage(categoryId);
+	}
+
+	@Override
+	public void a(String requestName, String response, Object data) {
+		List<LuyanListRes> resList = (List<LuyanListRes>)data;
+		adapter.addItems(resList);	
+		
+		if(refreshing){
+			refreshView.c();
+			refreshing = false;
+		}
+		
+	}
+
+	@Override
+	public void a(String s, String r) {
+		if(refreshing){
+			refreshView.c();
+			refreshing = false;
+		}		
+	}
+
+	@Override
+	public void b(String s, String r) {
+		if(refreshing){
+			refreshView.c();
+			refreshing = false;
+		}		
+	}
+
+	
+}

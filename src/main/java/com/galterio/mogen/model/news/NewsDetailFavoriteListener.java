@@ -1,0 +1,19 @@
+package com.galterio.mogen.model.news;
+
+import android.view.View;
+
+import com.galterio.mogen.model.share.ShareManager;
+
+class NewsDetailFavoriteListener implements View.OnClickListener {
+    final NewsDeatilActivity activity;
+
+    NewsDetailFavoriteListener(NewsDeatilActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Shares the current detail without a null check on newsDetail, unlike the comment button.
+        ShareManager.getInstance().shareNews(activity.activityRef, activity.newsDetail);
+    }
+}

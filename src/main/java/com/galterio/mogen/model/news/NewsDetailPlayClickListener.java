@@ -1,0 +1,24 @@
+package com.galterio.mogen.model.news;
+
+import android.view.View;
+
+import com.galterio.mogen.AppConstants;
+
+class NewsDetailPlayClickListener implements View.OnClickListener {
+    final NewsDeatilActivity activity;
+
+    NewsDetailPlayClickListener(NewsDeatilActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Logged-out users are sent to login. Only logged-in users save the news locally.
+        if (!AppConstants.loggedIn) {
+            activity.goToLogin();
+        } else {
+            activity.saveNewsLocally();
+        }
+
+    }
+}

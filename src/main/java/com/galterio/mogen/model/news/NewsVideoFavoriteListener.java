@@ -1,0 +1,19 @@
+package com.galterio.mogen.model.news;
+
+import android.view.View;
+
+import com.galterio.mogen.model.share.ShareManager;
+
+class NewsVideoFavoriteListener implements View.OnClickListener{
+    final NewsVideoActivity activity;
+
+    NewsVideoFavoriteListener(NewsVideoActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Shares the current detail without a null check on newsDetail.
+        ShareManager.getInstance().shareNews(activity.activity, activity.newsDetail);
+    }
+}

@@ -1,0 +1,34 @@
+package com.galterio.mogen.model.news;
+
+import android.view.View;
+
+class PlayerEventListener implements PlayGestureDetector.PlayEventListener {
+	final BrMediaPlayView playView;
+
+	PlayerEventListener(BrMediaPlayView view) {
+		playView = view;
+	}
+
+	@Override
+	public void onSwipe(int vector) {
+		if (PlayerConstants.isLocked) {
+			playView.setLockVisible(true);
+		} else {
+			switch (vector) {
+			case -1:
+				if (playView.controlBar.getVisibility() == View.VISIBLE) {
+					playView.onPlaybackStopped(true);
+				} else {
+					playView.setControlsShown(true);
+				}
+				break;
+			case -3:
+				if (!PlayerConstants.isAutoRotate) {
+					playView.rotateView.setVisibility(View.VISIBLE);
+					playView.rotateScreen(playView.screenOrientation);
+				}
+				break;
+			}
+		}
+	}
+}

@@ -1,0 +1,52 @@
+package com.galterio.mogen.model.objects;
+
+/**
+ * 重置密码请求实体类
+ * 
+ *
+ */
+public class ResetPasswordReq {
+	/**
+	 * 验证码发送请求编号
+	 */
+	private int Mode = 0;
+	/**
+	 * 手机
+	 */
+	private String Mobile = "";
+	/**
+	 * 验证码
+	 */
+	private String CheckCode = "";
+	/**
+	 * 密码
+	 */
+	private String Password = "";
+	
+	public String getPassword() {
+		return Password;
+	}
+	public void setPassword(String password) {
+		Password = password;
+	}
+	public int getMode() {
+		return Mode;
+	}
+	public void setMode(int mode) {
+		Mode = mode;
+	}
+	public String getMobile() {
+		return Mobile;
+	}
+	public void setMobile(String mobile) {
+		Mobile = mobile;
+	}
+	public String getCheckCode() {
+		return CheckCode;
+	}
+	public void setCheckCode(String checkCode) {
+		CheckCode = checkCode;
+	}
+
+	
+}

@@ -1,0 +1,46 @@
+package com.galterio.mogen.model.request;
+
+import com.lidroid.xutils.e.b.c_2;
+
+/***
+ * 获取图片新闻
+ */
+
+public class BannerApi {
+
+	public static final String NEWS_HEAD_TAG = "ReqNewsHead";
+	public static final String MAIN_PAGE_BOTTOM_TAG = "ReqMainPageBottom";
+
+	com.lidroid.xutils.e.g listener;
+	private com.lidroid.xutils.e.d http = null;
+
+	public static String currentTag = "HttpReqNewTj";
+
+	public BannerApi(com.lidroid.xutils.e.g listener) {
+		this.listener = listener;
+		http = new com.lidroid.xutils.e.d();
+	}
+
+	public void loadHomeBanner() {
+		currentTag = MAIN_PAGE_BOTTOM_TAG;
+		String path = "banner/home";
+		requestBanner(path);
+
+	}
+
+	public void loadNewsBanner() {
+		currentTag = NEWS_HEAD_TAG;
+
+		String path = "banner/news";
+		requestBanner(path);
+
+	}
+
+	public void requestBanner(String path) {
+
+		String reqUrl = "http://203.0.113.10:8088/api/" + path;
+		http.a(c_2.a_2.GET, reqUrl,
+				new BannerCallback(this));
+	}
+
+}

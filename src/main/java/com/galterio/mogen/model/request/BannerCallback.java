@@ -1,0 +1,58 @@
+package com.galterio.mogen.model.request;
+
+import com.galterio.mogen.model.objects.NewsTj;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class BannerCallback extends com.lidroid.xutils.e.a.d<String> {
+    final BannerApi owner;
+
+    BannerCallback(BannerApi a) {
+        owner = a;
+    }
+
+    @Override
+    public void a(com.lidroid.xutils.e.i<String> responseInfo) {
+        String result = responseInfo.a;
+        if (com.ab.e.v.b(result)) {
+            owner.listener.b(owner.currentTag, "data is error");
+        } else {
+            System.out.println("----result:" + result);
+            JSONObject josnObj;
+            try {
+                josnObj = new JSONObject(result);
+                int code = josnObj.getInt("Code");
+                if (code == 200) {
+
+                    JSONArray jsonRes = new JSONArray(josnObj.getString("Result"));
+                    com.a.a.k gson = new com.a.a.k();
+                    Type listType = new BannerListType(this).b();
+                    List<NewsTj> list = gson.a(jsonRes.toString(), listType);
+                    if (list == null || list.size() == 0) {
+                        com.lidroid.xutils.g.d.b("result is error-->" + result);
+                        owner.listener.b(owner.currentTag, "date is  null");
+                    } else {
+                        owner.listener.a(owner.currentTag, owner.currentTag, list);
+                    }
+
+                } else {
+                    owner.listener.b(owner.currentTag, "code is:" + code);
+                }
+
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+
+    }
+
+    @Override
+    public void a(com.lidroid.xutils.d.c arg0, String arg1) {
+        System.out.println("errorMsg:" + arg1);
+    }
+}

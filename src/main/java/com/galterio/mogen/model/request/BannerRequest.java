@@ -1,0 +1,39 @@
+package com.galterio.mogen.model.request;
+
+import com.lidroid.xutils.e.b.c_2;
+import com.lidroid.xutils.e.d;
+import com.lidroid.xutils.e.g;
+
+/**
+ * 获取新闻中的热门，推荐活动数据
+ */
+public class BannerRequest {
+
+	public static final String TAG_BOTTOM = "ReqMainPageBottom";
+	public static final String TAG_NEWS_HEAD = "ReqNewsHead";
+	public static String tag = "HttpReqNewTj";
+	
+	// 创建客户端对象
+	private d client = null;
+	g listener;
+	
+	public BannerRequest(g listener) {
+		this.listener = listener;
+		client = new d();
+	}
+	
+	public void requestBottomBanner() {
+		tag = TAG_BOTTOM;
+		this.requestBanner("banner/home");
+	}
+	
+	public void requestNewsHeadBanner() {
+		tag = TAG_NEWS_HEAD;
+		this.requestBanner("banner/news");
+	}
+	
+	public void requestBanner(String path) {
+		String reqUrl = "http://203.0.113.10:8088/api/" + path;
+		client.a(c_2.a_2.GET, reqUrl, new NewsListCallback2(this));
+	}
+}

@@ -1,0 +1,48 @@
+package com.galterio.mogen.model.request;
+
+import com.ab.e.v;
+import com.lidroid.xutils.d.c;
+import com.lidroid.xutils.e.a.d;
+import com.lidroid.xutils.e.i;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class CommentSubmitCallback extends d<String> {
+
+	final CommentSubmitRequest owner;
+
+	CommentSubmitCallback(final CommentSubmitRequest owner) {
+		super();
+		this.owner = owner;
+	}
+
+	@Override
+	public void a(final i<String> responseInfo) {
+		String result = responseInfo.a;
+
+		if (v.b(result)) {
+			owner.listener.b(owner.PATH, "data is error");
+			return;
+		}
+		System.out.println("---------result:" + result);
+		try {
+			JSONObject obj = new JSONObject(result);
+			if(obj.getInt("Code") == 200){
+					owner.listener.a(owner.PATH, owner.PATH, true);
+			}else{
+				owner.listener.b(owner.PATH, "data is error");
+			}
+		} catch (JSONException e) {
+			e.printStackTrace();
+			owner.listener.b(owner.PATH, "data is error");
+		}
+		
+	}
+
+	@Override
+	public void a(final c error, final String msg) {
+		System.out.println("errorMsg:" + msg);
+	}
+
+}

@@ -1,0 +1,49 @@
+package com.galterio.mogen.model.request;
+
+import com.lidroid.xutils.e.b.c_2;
+import com.galterio.mogen.AppConstants;
+import com.galterio.mogen.model.objects.SaveAdd;
+
+import java.io.UnsupportedEncodingException;
+
+import org.apache.http.entity.StringEntity;
+
+/***
+ * 添加收藏
+ */
+public class FavoriteAddApi {
+
+	public static final String FAVORITE_TAG = "favorite";
+	com.lidroid.xutils.e.g listener;
+	private com.lidroid.xutils.e.d http = null;
+
+	public FavoriteAddApi(com.lidroid.xutils.e.g listener) {
+		this.listener = listener;
+		http = new com.lidroid.xutils.e.d();
+	}
+
+	/***
+	 * 添加
+	 * @param info
+	 */
+	public void addFavorite(SaveAdd info) {
+		com.lidroid.xutils.e.h httpParams = new com.lidroid.xutils.e.h();
+		com.a.a.k gson = new com.a.a.k();
+		String reqUrl = gson.b(info);
+
+		try {
+			StringEntity entity = new StringEntity(reqUrl, "UTF-8");
+			httpParams.a(entity);
+		} catch (UnsupportedEncodingException e) {
+			e.printStackTrace();
+		}
+
+		System.out.println("reqUrl--->" + reqUrl);
+		httpParams.a("content-type", "application/json");
+		httpParams.a("Authorization", AppConstants.session);
+		http.a(c_2.a_2.POST, "http://203.0.113.10:8088/api/" + FAVORITE_TAG,
+				httpParams, new FavoriteAddCallback(this));
+
+	}
+
+}

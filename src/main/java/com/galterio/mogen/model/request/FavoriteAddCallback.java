@@ -1,0 +1,49 @@
+package com.galterio.mogen.model.request;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class FavoriteAddCallback extends com.lidroid.xutils.e.a.d<String> {
+	final FavoriteAddApi owner;
+
+	FavoriteAddCallback(FavoriteAddApi a) {
+		owner = a;
+	}
+
+	@Override
+	public void a(com.lidroid.xutils.e.i<String> responseInfo) {
+		String result = responseInfo.a;
+		if (com.ab.e.v.b(result)) {
+			owner.listener.b(FavoriteAddApi.FAVORITE_TAG,
+					"data is error");
+		} else {
+			System.out.println("---------result:" + result);
+			JSONObject josnObj;
+			try {
+				josnObj = new JSONObject(result);
+				
+				int code = josnObj.getInt("Code");
+				if(code==200){
+					owner.listener.a(FavoriteAddApi.FAVORITE_TAG,
+							FavoriteAddApi.FAVORITE_TAG, "true");
+					
+				}else{
+					owner.listener.b(FavoriteAddApi.FAVORITE_TAG,
+							"data is error");
+				}
+
+			} catch (JSONException e) {
+				e.printStackTrace();
+				owner.listener.b(FavoriteAddApi.FAVORITE_TAG,
+						"data is error");
+			}
+		}
+	}
+
+	@Override
+	public void a(com.lidroid.xutils.d.c arg0, String arg1) {
+		System.out.println("errorMsg:" + arg1);
+		owner.listener.a(FavoriteAddApi.FAVORITE_TAG,
+				arg1);
+	}
+}

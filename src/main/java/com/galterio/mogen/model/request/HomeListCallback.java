@@ -1,0 +1,58 @@
+package com.galterio.mogen.model.request;
+
+import com.ab.e.v;
+import com.lidroid.xutils.d.c;
+import com.lidroid.xutils.e.a.d;
+import com.lidroid.xutils.e.i;
+import com.galterio.mogen.model.objects.MainListRes;
+
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class HomeListCallback extends d<String> {
+
+	final HomeListRequest owner;
+
+	HomeListCallback(final HomeListRequest owner) {
+		super();
+		this.owner = owner;
+	}
+
+	@Override
+	public void a(final i<String> responseInfo) {
+		String result = responseInfo.a;
+
+		if (v.b(result)) {
+			owner.listener.b(owner.TAG, "data is error");
+			return;
+		}
+		com.lidroid.xutils.g.d.c(result);
+		try {
+			JSONObject obj = new JSONObject(result);
+			if (obj.getInt("Code") == 200) {
+				String resultStr = obj.getString("Result");
+					
+					com.a.a.k gson = new com.a.a.k();
+					List<MainListRes> list = gson.a(resultStr, new HomeListToken().b());
+					if(list == null){
+						com.lidroid.xutils.g.d.b("result is error-->" + result);
+						owner.listener.b(owner.TAG, "data is error");
+					}else{
+						owner.listener.a(owner.TAG, owner.TAG, list);
+					}
+			} else {
+				owner.listener.b(owner.TAG, "data is error");
+			}
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+	}
+
+	@Override
+	public void a(final c error, final String msg) {
+		System.out.println("errorMsg:" + msg);
+	}
+
+}

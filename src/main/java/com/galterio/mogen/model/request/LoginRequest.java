@@ -1,0 +1,46 @@
+package com.galterio.mogen.model.request;
+
+import com.lidroid.xutils.e.b.c_2;
+import com.lidroid.xutils.e.d;
+import com.lidroid.xutils.e.g;
+import com.lidroid.xutils.e.h;
+import com.galterio.mogen.model.objects.LoginReq;
+
+import java.io.UnsupportedEncodingException;
+
+import org.apache.http.entity.StringEntity;
+
+/**
+ * 登录
+ */
+public class LoginRequest {
+	
+	public static final String TAG = "Login";
+	
+	// 创建客户端对象
+	private d client = null;
+	g listener;
+	
+	public LoginRequest(g listener) {
+		this.listener = listener;
+		client = new d();
+	}
+	
+	public void login(LoginReq input) {
+		h params = new h();
+		
+		com.a.a.k gson = new com.a.a.k();
+		String json = gson.b(input);
+		try {
+			params.a(new StringEntity(json, "UTF-8"));
+		} catch (UnsupportedEncodingException e) {
+			e.printStackTrace();
+		}
+		params.a("content-type", "application/json");
+		
+		String reqUrl = "http://203.0.113.10:8088/api/Login";
+		System.out.println("reqUrl--->" + json);
+		
+		client.a(c_2.a_2.POST, reqUrl, params, new LoginCallback(this));
+	}
+}

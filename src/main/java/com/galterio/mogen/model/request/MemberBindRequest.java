@@ -1,0 +1,49 @@
+package com.galterio.mogen.model.request;
+
+import com.lidroid.xutils.e.b.c_2;
+import com.lidroid.xutils.e.d;
+import com.lidroid.xutils.e.g;
+import com.lidroid.xutils.e.h;
+import com.galterio.mogen.AppConstants;
+import com.galterio.mogen.model.objects.BundlingReq;
+
+import java.io.UnsupportedEncodingException;
+
+import org.apache.http.entity.StringEntity;
+
+/**
+ * 会员绑定
+ */
+public class MemberBindRequest {
+
+	public static final String PATH = "member/bind";
+	public static final int VALUE_TWO = 2;
+	public static final int VALUE_THREE = 3;
+	
+	// 创建客户端对象
+	private d client = null;
+	g listener;
+	
+	public MemberBindRequest(g listener) {
+		this.listener = listener;
+		client = new d();
+	}
+	
+	public void bindMember(BundlingReq input) {
+		h params = new h();
+		
+		com.a.a.k gson = new com.a.a.k();
+		String json = gson.b(input);
+		try {
+			params.a(new StringEntity(json, "UTF-8"));
+		} catch (UnsupportedEncodingException e) {
+			e.printStackTrace();
+		}
+		params.a("content-type", "application/json");
+		
+		String reqUrl = "http://203.0.113.10:8088/api/" + PATH;
+		System.out.println("reqUrl--->" + json);
+		params.a("Authorization", AppConstants.session);//成功登陆后才可访问
+		client.a(c_2.a_2.POST, reqUrl, params, new MemberBindCallback(this));
+	}
+}

@@ -1,0 +1,47 @@
+package com.galterio.mogen.model.request;
+
+import com.lidroid.xutils.e.b.c_2;
+import com.galterio.mogen.AppConstants;
+import com.galterio.mogen.model.objects.ModifyPasswd;
+
+import java.io.UnsupportedEncodingException;
+
+import org.apache.http.entity.StringEntity;
+
+public class ModifyPasswordApi {
+
+	public static final String logTag = "Member";
+
+	private com.lidroid.xutils.e.d http = null;
+
+	com.lidroid.xutils.e.g callback = null;
+
+	public ModifyPasswordApi(com.lidroid.xutils.e.g callback) {
+		this.callback = callback;
+		http = new com.lidroid.xutils.e.d();
+	}
+
+	public void changePassword(ModifyPasswd passwd) {
+		com.lidroid.xutils.e.h params = new com.lidroid.xutils.e.h();
+		com.a.a.k gson = new com.a.a.k();
+		String reqUrl = gson.b(passwd);
+
+		try {
+			StringEntity entity = new StringEntity(reqUrl, "UTF-8");
+
+			params.a(entity);
+
+		} catch (UnsupportedEncodingException e) {
+			e.printStackTrace();
+		}
+
+		params.a("content-type", "application/json");
+		params.a("Authorization", AppConstants.session);
+
+		String requstUrl = "http://203.0.113.10:8088/api/" + "Member";
+
+		http.a(c_2.a_2.POST, requstUrl, params, new ModifyPasswordCallback(this));
+
+	}
+
+}

@@ -1,0 +1,61 @@
+package com.galterio.mogen.model.request;
+
+import com.galterio.mogen.model.objects.NewsCategory;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/***
+ *  资讯分类回调
+ */
+class NewCategoryCallback extends com.lidroid.xutils.e.a.d<String> {
+	final CategoryApi owner;
+
+	NewCategoryCallback(CategoryApi a) {
+		owner = a;
+	}
+
+	@Override
+	public void a(com.lidroid.xutils.e.i<String> responseInfo) {
+		String result = responseInfo.a;
+		if (com.ab.e.v.b(result)) {
+			owner.callback.b("HttpReqNewCategory", "data is error");
+		} else {
+			com.lidroid.xutils.g.d.c(result);
+			JSONObject josnObj;
+			try {
+				josnObj = new JSONObject(result);
+				int code = josnObj.getInt("Code");
+				if (code == 200) {
+					String jsonRes = josnObj.getString("Result");
+					com.a.a.k gson = new com.a.a.k();
+					Type listType = new NewCategoryListType(this).b();
+					List<NewsCategory> jsonRes2 = gson.a(jsonRes, listType);
+					if (jsonRes2 == null) {
+						com.lidroid.xutils.g.d.b("result is error-->" + result);
+						owner.callback.b(
+								"HttpReqNewCategory", "data is error");
+					} else {
+						owner.callback.a(
+								"HttpReqNewCategory", "HttpReqNewCategory", jsonRes2);
+					}
+
+				} else {
+					owner.callback.b("HttpReqNewCategory", "data is error");
+				}
+
+			} catch (JSONException e) {
+				e.printStackTrace();
+			}
+		}
+
+	}
+
+	@Override
+	public void a(com.lidroid.xutils.d.c arg0, String arg1) {
+		System.out.println("errorMsg:" + arg1);
+	}
+}

@@ -1,0 +1,51 @@
+package com.galterio.mogen.model.request;
+
+import com.galterio.mogen.model.objects.NewsDetail;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/***
+ * 新闻详情获取回调
+ */
+class NewsDetailCallback extends com.lidroid.xutils.e.a.d<String> {
+	final NewsDetailApi owner;
+
+	NewsDetailCallback(NewsDetailApi a) {
+		owner = a;
+	}
+
+	@Override
+	public void a(com.lidroid.xutils.e.i<String> responseInfo) {
+		String result = responseInfo.a;
+		if (com.ab.e.v.b(result)) {
+			owner.listener.b(NewsDetailApi.NEWS_DETAIL_TAG, "data is error");
+		} else {
+			com.lidroid.xutils.g.d.c(result);
+			JSONObject josnObj;
+			try {
+				josnObj = new JSONObject(result);
+				String jsonRes = josnObj.getString("Result");
+				com.a.a.k gson = new com.a.a.k();
+
+				NewsDetail jsonRes2 = gson.a(jsonRes, NewsDetail.class);
+				if (jsonRes2 == null) {
+					com.lidroid.xutils.g.d.b("result is error-->" + result);
+					owner.listener.b(NewsDetailApi.NEWS_DETAIL_TAG, "data is error");
+				} else {
+					owner.listener.a(NewsDetailApi.NEWS_DETAIL_TAG,
+							NewsDetailApi.NEWS_DETAIL_TAG, jsonRes2);
+				}
+
+			} catch (JSONException e) {
+				e.printStackTrace();
+			}
+		}
+
+	}
+
+	@Override
+	public void a(com.lidroid.xutils.d.c arg0, String arg1) {
+		System.out.println("errorMsg:" + arg1);
+	}
+}

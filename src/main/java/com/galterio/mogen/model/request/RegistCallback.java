@@ -1,0 +1,54 @@
+package com.galterio.mogen.model.request;
+
+import com.ab.e.v;
+import com.lidroid.xutils.d.c;
+import com.lidroid.xutils.e.a.d;
+import com.lidroid.xutils.e.i;
+import com.galterio.mogen.model.objects.RegistRes;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class RegistCallback extends d<String> {
+
+	final SmsApi owner;
+
+	RegistCallback(final SmsApi owner) {
+		super();
+		this.owner = owner;
+	}
+
+	@Override
+	public void a(final i<String> responseInfo) {
+		String result = responseInfo.a;
+
+		if (v.b(result)) {
+			owner.listener.b(owner.path, "data is error");
+			return;
+		}
+		System.out.println("---------result:" + result);
+		try {
+
+			RegistRes res = new RegistRes();
+
+				JSONObject obj = new JSONObject(result);
+				
+				res.setCode(obj.getInt("Code"));
+				if(!obj.isNull("Message"))
+					res.setMessage(obj.getString("Message"));
+				
+			owner.listener.a(owner.path, owner.path, res);
+		} catch (JSONException e) {
+			e.printStackTrace();
+			owner.listener.b(owner.path, "data is error");
+		}
+		
+	}
+
+	@Override
+	public void a(final c error, final String msg) {
+		System.out.println(error.a() + "errorMsg:" + msg);
+		owner.listener.a(owner.path, msg);
+	}
+
+}

@@ -1,0 +1,48 @@
+package com.galterio.mogen.model.request;
+
+import com.lidroid.xutils.e.b.c_2;
+import com.galterio.mogen.model.objects.RegistReq;
+
+import java.io.UnsupportedEncodingException;
+
+import org.apache.http.entity.StringEntity;
+
+/***
+ * 注册
+ */
+
+public class RegisterApi {
+
+	com.lidroid.xutils.e.g listener;
+	private com.lidroid.xutils.e.d http = null;
+
+	public static final String REGISTER_TAG = "Register";
+
+	public RegisterApi(com.lidroid.xutils.e.g listener) {
+		this.listener = listener;
+		http = new com.lidroid.xutils.e.d();
+
+	}
+
+	public void register(RegistReq info) {
+		com.lidroid.xutils.e.h httpParams = new com.lidroid.xutils.e.h();
+		com.a.a.k gson = new com.a.a.k();
+		String reqUrl = gson.b(info);
+
+		try {
+			StringEntity entity = new StringEntity(reqUrl, "UTF-8");
+			httpParams.a(entity);
+		} catch (UnsupportedEncodingException e) {
+			e.printStackTrace();
+		}
+
+		System.out.println("reqUrl--->" + reqUrl);
+		httpParams.a("content-type", "application/json");
+
+		String path = "http://203.0.113.10:8088/api/" + "Register";
+		http.a(c_2.a_2.POST, path, httpParams,
+				new RegisterCallback(this));
+
+	}
+
+}

@@ -1,0 +1,27 @@
+package com.galterio.mogen.model.request;
+
+import com.lidroid.xutils.e.b.c_2;
+
+public class RoadshowApi {
+
+	public static final String logTag = "HttpReqLuyanMain";
+
+	private com.lidroid.xutils.e.d http = null;
+
+	com.lidroid.xutils.e.g callback = null;
+
+	public RoadshowApi(com.lidroid.xutils.e.g callback) {
+		this.callback = callback;
+		http = new com.lidroid.xutils.e.d();
+	}
+
+	public void loadRoadshow() {
+
+		String reqUrl = "http://203.0.113.10:8088/api/" + "roadshow";
+
+		System.out.println("reqUrl--->" + reqUrl);
+
+		http.a(c_2.a_2.GET, reqUrl, new RoadshowCallback(this));
+	}
+
+}

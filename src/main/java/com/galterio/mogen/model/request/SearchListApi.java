@@ -1,0 +1,53 @@
+package com.galterio.mogen.model.request;
+
+import com.lidroid.xutils.e.b.c_2;
+import com.galterio.mogen.model.objects.SearchResult;
+
+/***
+ * 搜索新闻或视频列表
+ */
+
+public class SearchListApi {
+
+	com.lidroid.xutils.e.g listener;
+	private com.lidroid.xutils.e.d http = null;
+	public static final String VIDEO_LIST_TAG = "HttpReqVideoList";
+	private int pageIndex = 1;
+	private int pageSize = 20;
+	private boolean isNews= true;
+
+	public SearchListApi(com.lidroid.xutils.e.g listener) {
+		this.listener = listener;
+		http = new com.lidroid.xutils.e.d();
+
+	}
+
+	public void search(SearchResult result,boolean isNews) {
+		this.isNews = isNews;
+		
+		SearchResult req = new SearchResult();
+
+		req.setIndex(pageIndex);
+		req.setPageSize(pageSize);
+		req.setKeywords(result.getKeywords());
+		requestSearch(req);
+		pageIndex += pageSize;
+
+	}
+
+	/***
+	 * 搜索新闻或视频列表
+	 */
+	public void requestSearch(SearchResult req) {
+
+		String reqUrl = (isNews?"news?":"video?") + "index=" + req.getIndex()
+				+ "&pageSize=" + req.getPageSize() + "&keywords="
+				+ req.getKeywords();
+		System.out.println("reqUrl--->http://203.0.113.10:8088/api/" + reqUrl);
+
+		http.a(c_2.a_2.GET, "http://203.0.113.10:8088/api/" + reqUrl,
+				new SearchListCallback(this));
+
+	}
+
+}

@@ -1,0 +1,60 @@
+package com.galterio.mogen.model.request;
+
+import com.lidroid.xutils.e.b.c_2;
+import com.galterio.mogen.AppConstants;
+import com.galterio.mogen.model.objects.SmsReq;
+
+import java.io.UnsupportedEncodingException;
+
+import org.apache.http.entity.StringEntity;
+
+/***
+ * 短信发送
+ */
+
+public class SmsApi {
+
+	com.lidroid.xutils.e.g listener;
+	private com.lidroid.xutils.e.d http = null;
+	public static final String AppConfig = "sms/binding";
+	public static final String PASSWORD_PATH = "sms/password";
+	public static final String SMS_TAG = "SMS";
+	String path = "";
+
+	public SmsApi(com.lidroid.xutils.e.g listener, String apiPath) {
+		this.listener = listener;
+		this.path = apiPath;
+
+		http = new com.lidroid.xutils.e.d();
+
+	}
+
+	/***
+	 * 发送短信
+	 */
+	public void send(SmsReq info) {
+		com.lidroid.xutils.e.h httpParams = new com.lidroid.xutils.e.h();
+		com.a.a.k gson = new com.a.a.k();
+		String reqUrl = gson.b(info);
+
+		try {
+			StringEntity entity = new StringEntity(reqUrl, "UTF-8");
+			httpParams.a(entity);
+		} catch (UnsupportedEncodingException e) {
+			e.printStackTrace();
+		}
+
+		System.out.println("reqUrl--->" + reqUrl);
+		httpParams.a("content-type", "application/json");
+		// 绑定手机号需要登录凭证
+		if(path.equals(AppConfig)){
+			
+			httpParams.a("Authorization", AppConstants.session);
+		}
+
+		http.a(c_2.a_2.POST, "http://203.0.113.10:8088/api/" + path,
+				httpParams, new RegistCallback(this));
+
+	}
+
+}

@@ -1,0 +1,47 @@
+package com.galterio.mogen.model.request;
+
+import com.ab.e.v;
+import com.lidroid.xutils.d.c;
+import com.lidroid.xutils.e.a.d;
+import com.lidroid.xutils.e.i;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class SupportCallback extends d<String> {
+
+	final SupportRequest owner;
+
+	SupportCallback(final SupportRequest owner) {
+		super();
+		this.owner = owner;
+	}
+
+	@Override
+	public void a(final i<String> responseInfo) {
+		String result = responseInfo.a;
+
+		if (v.b(result)) {
+			owner.listener.b(owner.TAG, "data is error");
+			return;
+		}
+		com.lidroid.xutils.g.d.c(result);
+		try {
+			JSONObject obj = new JSONObject(result);
+			if (obj.getInt("Code") == 200) {
+				owner.listener.a(owner.TAG, owner.TAG, null);
+				
+			} else {
+				owner.listener.b(owner.TAG, "data is error");
+			}
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+	}
+
+	@Override
+	public void a(final c error, final String msg) {
+		System.out.println("errorMsg:" + msg);
+		owner.listener.a(owner.TAG, msg);
+	}
+}

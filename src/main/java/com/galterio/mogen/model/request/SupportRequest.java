@@ -1,0 +1,31 @@
+package com.galterio.mogen.model.request;
+
+import com.lidroid.xutils.e.b.c_2;
+import com.lidroid.xutils.e.d;
+import com.lidroid.xutils.e.g;
+
+public class SupportRequest {
+
+	public static final String TAG = "HttpReqSupport";
+	
+	// 创建客户端对象
+	private d client = null;
+	g listener;
+	
+	public SupportRequest(g listener) {
+		this.listener = listener;
+		client = new d();
+	}
+	
+	public void requestSupport(int id, boolean isNews) {
+		String url;
+		if(isNews)
+			url = "news/support?id=" + id;
+		else
+			url = "video/support?id="+id;
+		
+		String reqUrl = "http://203.0.113.10:8088/api/" + url;
+		System.out.println("reqUrl--->" + reqUrl);
+		client.a(c_2.a_2.GET, reqUrl, new SupportCallback(this));
+	}
+}

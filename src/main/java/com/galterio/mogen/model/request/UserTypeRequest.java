@@ -1,0 +1,26 @@
+package com.galterio.mogen.model.request;
+
+import com.lidroid.xutils.e.b.c_2;
+import com.lidroid.xutils.e.d;
+import com.lidroid.xutils.e.g;
+
+public class UserTypeRequest {
+
+	public static final String TAG = "HttpReqUserType";
+	
+	// 创建客户端对象
+	private d client = null;
+	g listener;
+	
+	public UserTypeRequest(g listener) {
+		this.listener = listener;
+		client = new d();
+	}
+	
+	public void requestUserTypes() {
+		String reqUrl = "types";
+		reqUrl = "http://203.0.113.10:8088/api/" + reqUrl;
+		System.out.println("reqUrl--->" + reqUrl);
+		client.a(c_2.a_2.GET, reqUrl, new UserTypeCallback(this));
+	}
+}

@@ -1,0 +1,56 @@
+package com.galterio.mogen.model.request;
+
+import com.galterio.mogen.model.objects.LuyanListRes;
+
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class VideoListCallback extends com.lidroid.xutils.e.a.d<String> {
+	final VideoListApi owner;
+
+	VideoListCallback(VideoListApi outer) {
+		owner = outer;
+	}
+
+	@Override
+	public void a(com.lidroid.xutils.e.i<String> responseInfo) {
+		String result = responseInfo.a;
+		if (com.ab.e.v.b(result)) {
+			owner.callback.b(VideoListApi.logTag, "data is error");
+		} else {
+			com.lidroid.xutils.g.d.c(result);
+			JSONObject json;
+			try {
+				json = new JSONObject(result);
+				int code = json.getInt("Code");
+				if (code == 200) {
+					JSONArray array = new JSONArray(json.getString("Result"));
+					com.a.a.k gson = new com.a.a.k();
+					List<LuyanListRes> list = gson.a(array.toString(), new VideoListTypeToken(this).b());
+
+					if (list != null&& list.size() != 0) {
+						owner.callback.a(VideoListApi.logTag,
+								VideoListApi.logTag, list);
+					} else {
+						com.lidroid.xutils.g.d.b("result is error-->" + result);
+						owner.callback.b(VideoListApi.logTag, "data is error");
+					}
+				} else {
+					owner.callback.b(VideoListApi.logTag, "data is error");
+				}
+			} catch (JSONException e) {
+				e.printStackTrace();
+			}
+
+		}
+	}
+
+	@Override
+	public void a(com.lidroid.xutils.d.c error, String msg) {
+		System.out.println("errorMsg:" + msg);
+	}
+
+}

@@ -52,7 +52,7 @@ public class MainpageFragment extends MogenFragment implements g {
 	}
 
 	final void refreshData() {
-		new HomeListRequest(this).send();
+		new HomeListRequest(this).requestHome();
 	}
 
 	private void initAdSlider(View rootView) {

@@ -34,7 +34,7 @@ public class BrMediaPlayView extends FrameLayout {
 	/**
 	 * 控制面板中的按钮，显示半屏{> | }全屏两种图片切换
 	 */
-	private ImageButton switchScreenButton;
+	ImageButton switchScreenButton;
 
 	/**
 	 * 锁屏
@@ -393,7 +393,7 @@ public class BrMediaPlayView extends FrameLayout {
 		}
 	}
 
-	private void hideAnimView(ImageView animView) {
+	void hideAnimView(ImageView animView) {
 		// Hiding the spinner also sets the pause icon. The visibility check keeps this from
 		// running twice.
 		if (animView.getVisibility() != View.GONE) {

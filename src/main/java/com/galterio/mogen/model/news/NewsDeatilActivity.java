@@ -108,7 +108,7 @@ public class NewsDeatilActivity extends MogenFragmentActivity implements g {
 	}
 	
 	
-	private void showRightPopup(View view)
+	void showRightPopup(View view)
 	{	
 		//引入窗口配置文件
 		View byPickView = LayoutInflater.from(this.getApplicationContext()).inflate(R.layout.news_right_popwindow, null);

@@ -36,7 +36,7 @@ class NewsDetailClickListener implements View.OnClickListener{
                 activity.saveFavorite();
                 break;
             case R.id.btn_save_edit:
-                activity.showRightPopup(activity, view);
+                activity.showRightPopup(view);
                 break;
         }
     }

@@ -250,7 +250,7 @@ public class NewsVideoActivity extends AbActivity implements com.lidroid.xutils.
 		}
 	}
 
-	private void showRightPopup(View v) {
+	void showRightPopup(View v) {
 		LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
 		View view = inflater.inflate(R.layout.news_right_popwindow, null);
 		Button btnPlay = (Button) view.findViewById(R.id.btn_news_right_save);

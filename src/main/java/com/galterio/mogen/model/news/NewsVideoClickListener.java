@@ -36,7 +36,7 @@ class NewsVideoClickListener implements View.OnClickListener {
                 activity.toggleFavorite();
                 break;
             case R.id.btn_save_edit:
-                activity.showRightPopup(activity, view);
+                activity.showRightPopup(view);
                 break;
             // Tapping the title finishes the activity.
             case R.id.tv_news_detail_title: // 返回

@@ -54,6 +54,7 @@ public class PlaybackSeekBarController {
 	private void bindViews(View view) {
 		this.rootView = (LinearLayout) view.findViewById(R.id.media_control_seek_rootview);
 		this.seekBar = (SeekBar) view.findViewById(R.id.media_control_sb);
+		this.seekBar.setOnSeekBarChangeListener(seekBarChangeListener);
 		this.seekTimeView = (TextView) view.findViewById(R.id.media_control_seek_tv);
 		this.leftTimeView = (TextView) view.findViewById(R.id.media_control_seek_left_time_tv);
 		this.rightTimeView = (TextView) view.findViewById(R.id.media_control_seek_right_time_tv);

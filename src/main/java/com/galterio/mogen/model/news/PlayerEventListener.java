@@ -2,7 +2,7 @@ package com.galterio.mogen.model.news;
 
 import android.view.View;
 
-class PlayerEventListener implements PlayGestureDetector.PlayEventListener {
+class PlayerEventListener implements SwipeGestureDetector.SwipeListener {
 	final BrMediaPlayView playView;
 
 	PlayerEventListener(BrMediaPlayView view) {
@@ -16,7 +16,7 @@ class PlayerEventListener implements PlayGestureDetector.PlayEventListener {
 		} else {
 			switch (vector) {
 			case -1:
-				if (playView.controlBar.getVisibility() == View.VISIBLE) {
+				if (playView.bottomLayout.getVisibility() == View.VISIBLE) {
 					playView.onPlaybackStopped(true);
 				} else {
 					playView.setControlsShown(true);
@@ -24,8 +24,8 @@ class PlayerEventListener implements PlayGestureDetector.PlayEventListener {
 				break;
 			case -3:
 				if (!PlayerConstants.isAutoRotate) {
-					playView.rotateView.setVisibility(View.VISIBLE);
-					playView.rotateScreen(playView.screenOrientation);
+					playView.switchScreenButton.setVisibility(View.VISIBLE);
+					playView.callback.onStatus(PlayerConstants.CLICK_TO_ROTATE_MODE);
 				}
 				break;
 			}

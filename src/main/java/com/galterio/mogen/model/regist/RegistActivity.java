@@ -94,7 +94,7 @@ public class RegistActivity extends MogenFragmentActivity implements
 			// Enabled again only by the timer's onFinish, so even after a failed request the user
 			// waits out the full 60 seconds.
 			sendSmsButton.setEnabled(false);
-			smsRequester.request(req);
+			smsRequester.send(req);
 		}
 	}
 
@@ -143,7 +143,7 @@ public class RegistActivity extends MogenFragmentActivity implements
 		} else if (req.getMode() == 2 && v.b(req.getCheckCode())) {
 			w.a(getApplicationContext(), "验证码不能为空");
 		} else {
-			registRequester.request(req);
+			registRequester.register(req);
 		}
 	}
 
@@ -184,7 +184,7 @@ public class RegistActivity extends MogenFragmentActivity implements
 			} else {
 				w.a(getApplicationContext(), "注册失败:" + res.getMessage());
 			}
-		} else if (uuid.equals("sms/password")) {
+		} else if (uuid.equals("SMS")) {
 			if (res.getCode() != 200) {
 				w.a(getApplicationContext(), "验证码获取失败:" + res.getMessage());
 			}

@@ -100,7 +100,7 @@ public class ResetPasswdActivity extends MogenFragmentActivity implements
 			// Enabled again only by the timer's onFinish, so even after a failed request the user
 			// waits out the full 60 seconds.
 			sendSmsButton.setEnabled(false);
-			smsRequester.request(req);
+			smsRequester.send(req);
 		}
 	}
 
@@ -141,7 +141,7 @@ public class ResetPasswdActivity extends MogenFragmentActivity implements
 		} else if (req.getMode() == 2 && v.b(req.getCheckCode())) {
 			w.a(getApplicationContext(), "验证码不能为空");
 		} else {
-			resetRequester.request(req);
+			resetRequester.resetPassword(req);
 		}
 	}
 

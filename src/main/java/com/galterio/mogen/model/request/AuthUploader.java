@@ -36,6 +36,6 @@ public class AuthUploader {
 		}
 		System.out.println("reqUrl--->");
 		params.a("Authorization", AppConstants.session);//成功登陆后才可访问
-		client.a(c_2.a_2.POST, "http://203.0.113.10:8088/api/auth", params, new AuthUploadCallback(this));
+		client.a(c_2.a_2.POST, AppConstants.BASE_URL + "auth", params, new AuthUploadCallback(this));
 	}
 }

@@ -1,5 +1,7 @@
 package com.galterio.mogen.model.request;
 
+import com.galterio.mogen.AppConstants;
+
 import com.lidroid.xutils.e.b.c_2;
 
 /***
@@ -38,7 +40,7 @@ public class BannerApi {
 
 	public void requestBanner(String path) {
 
-		String reqUrl = "http://203.0.113.10:8088/api/" + path;
+		String reqUrl = AppConstants.BASE_URL + path;
 		http.a(c_2.a_2.GET, reqUrl,
 				new BannerCallback(this));
 	}

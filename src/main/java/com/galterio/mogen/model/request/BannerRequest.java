@@ -1,5 +1,7 @@
 package com.galterio.mogen.model.request;
 
+import com.galterio.mogen.AppConstants;
+
 import com.lidroid.xutils.e.b.c_2;
 import com.lidroid.xutils.e.d;
 import com.lidroid.xutils.e.g;
@@ -33,7 +35,7 @@ public class BannerRequest {
 	}
 	
 	public void requestBanner(String path) {
-		String reqUrl = "http://203.0.113.10:8088/api/" + path;
+		String reqUrl = AppConstants.BASE_URL + path;
 		client.a(c_2.a_2.GET, reqUrl, new NewsListCallback2(this));
 	}
 }

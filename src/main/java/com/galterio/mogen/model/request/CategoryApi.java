@@ -1,5 +1,7 @@
 package com.galterio.mogen.model.request;
 
+import com.galterio.mogen.AppConstants;
+
 import com.lidroid.xutils.e.b.c_2;
 
 public class CategoryApi {
@@ -17,7 +19,7 @@ public class CategoryApi {
 
 	public void loadCategories() {
 
-		String reqUrl = "http://203.0.113.10:8088/api/" + "category";
+		String reqUrl = AppConstants.BASE_URL + "category";
 
 		System.out.println("reqUrl--->" + reqUrl);
 		http.a(c_2.a_2.GET, reqUrl, new NewCategoryCallback(this));

@@ -1,5 +1,7 @@
 package com.galterio.mogen.model.request;
 
+import com.galterio.mogen.AppConstants;
+
 import com.lidroid.xutils.e.b.c_2;
 import com.lidroid.xutils.e.d;
 import com.lidroid.xutils.e.g;
@@ -31,7 +33,7 @@ public class CommentRequest {
 	public void requestComments(NewsListReq req) {
 		int catId = req.getCategoryId();
 		String reqUrl = "news/comment?index="+ req.getIndex()+ "&pageSize="+req.getPageSize()+"&id="+ catId;
-		reqUrl = "http://203.0.113.10:8088/api/" + reqUrl;
+		reqUrl = AppConstants.BASE_URL + reqUrl;
 		System.out.println("reqUrl--->" + reqUrl);
 		client.a(c_2.a_2.GET, reqUrl, new CommentListCallback(this));
 	}

@@ -39,7 +39,7 @@ public class CommentSubmitRequest {
 		}
 		params.a("content-type", "application/json");
 		
-		String reqUrl = "http://203.0.113.10:8088/api/" + PATH;
+		String reqUrl = AppConstants.BASE_URL + PATH;
 		System.out.println("reqUrl--->" + json);
 		params.a("Authorization", AppConstants.session);//成功登陆后才可访问
 		client.a(c_2.a_2.POST, reqUrl, params, new CommentSubmitCallback(this));

@@ -41,7 +41,7 @@ public class FavoriteAddApi {
 		System.out.println("reqUrl--->" + reqUrl);
 		httpParams.a("content-type", "application/json");
 		httpParams.a("Authorization", AppConstants.session);
-		http.a(c_2.a_2.POST, "http://203.0.113.10:8088/api/" + FAVORITE_TAG,
+		http.a(c_2.a_2.POST, AppConstants.BASE_URL + FAVORITE_TAG,
 				httpParams, new FavoriteAddCallback(this));
 
 	}

@@ -25,8 +25,8 @@ public class FavoriteDeleteApi {
 	 */
 	public void deleteFavorite(Context context,int id) {
 
-		String reqUrl = "http://203.0.113.10:8088/api/" + "favorite?id=" + id;
-		System.out.println("reqUrl--->http://203.0.113.10:8088/api/" + "favorite?id="
+		String reqUrl = AppConstants.BASE_URL + "favorite?id=" + id;
+		System.out.println("reqUrl--->" + AppConstants.BASE_URL + "favorite?id="
 				+ id);
 		com.lidroid.xutils.e.h httpParams = new com.lidroid.xutils.e.h();
 		httpParams.a("Authorization", AppConstants.session);

@@ -32,9 +32,9 @@ public class FavoriteListApi {
 	 */
 	public void requestFavoritePage() {
 
-		String reqUrl = "http://203.0.113.10:8088/api/" + "favorite?index=" + pageIndex
+		String reqUrl = AppConstants.BASE_URL + "favorite?index=" + pageIndex
 				+ "&pageSize=" + pageSize;
-		System.out.println("reqUrl--->http://203.0.113.10:8088/api/" + "favorite?index="
+		System.out.println("reqUrl--->" + AppConstants.BASE_URL + "favorite?index="
 				+ pageIndex + "&pageSize=" + pageSize);
 
 		com.lidroid.xutils.e.h httpParams = new com.lidroid.xutils.e.h();

@@ -1,5 +1,7 @@
 package com.galterio.mogen.model.request;
 
+import com.galterio.mogen.AppConstants;
+
 import com.lidroid.xutils.e.b.c_2;
 import com.lidroid.xutils.e.d;
 import com.lidroid.xutils.e.g;
@@ -38,7 +40,7 @@ public class LoginRequest {
 		}
 		params.a("content-type", "application/json");
 		
-		String reqUrl = "http://203.0.113.10:8088/api/Login";
+		String reqUrl = AppConstants.BASE_URL + "Login";
 		System.out.println("reqUrl--->" + json);
 		
 		client.a(c_2.a_2.POST, reqUrl, params, new LoginCallback(this));

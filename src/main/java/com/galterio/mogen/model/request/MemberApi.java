@@ -44,7 +44,7 @@ public class MemberApi {
 		httpParams.a("content-type", "application/json");
 		httpParams.a("Authorization", AppConstants.session);
 
-		http.a(c_2.a_2.PUT, "http://203.0.113.10:8088/api/" + MEMBER_PATH, httpParams,
+		http.a(c_2.a_2.PUT, AppConstants.BASE_URL + MEMBER_PATH, httpParams,
 				new MemberCallback(this));
 
 	}

@@ -38,7 +38,7 @@ public class ModifyPasswordApi {
 		params.a("content-type", "application/json");
 		params.a("Authorization", AppConstants.session);
 
-		String requstUrl = "http://203.0.113.10:8088/api/" + "Member";
+		String requstUrl = AppConstants.BASE_URL + "Member";
 
 		http.a(c_2.a_2.POST, requstUrl, params, new ModifyPasswordCallback(this));
 

@@ -1,5 +1,7 @@
 package com.galterio.mogen.model.request;
 
+import com.galterio.mogen.AppConstants;
+
 import com.lidroid.xutils.e.b.c_2;
 
 /***
@@ -37,8 +39,8 @@ public class NewsDetailApi {
 	}
 
 	public void get(String path) {
-		String reqUrl = "http://203.0.113.10:8088/api/" + path;
-		System.out.println("reqUrl--->http://203.0.113.10:8088/api/" + path);
+		String reqUrl = AppConstants.BASE_URL + path;
+		System.out.println("reqUrl--->" + AppConstants.BASE_URL + path);
 
 		http.a(c_2.a_2.GET, reqUrl, new NewsDetailCallback(this));
 

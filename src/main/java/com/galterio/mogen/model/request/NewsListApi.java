@@ -1,5 +1,7 @@
 package com.galterio.mogen.model.request;
 
+import com.galterio.mogen.AppConstants;
+
 import com.lidroid.xutils.e.b.c_2;
 import com.galterio.mogen.model.objects.NewsListReq;
 
@@ -36,10 +38,10 @@ public class NewsListApi {
 	 */
 	public void requestNewsList(NewsListReq req) {
 
-		String reqUrl = "http://203.0.113.10:8088/api/" + "news?index=" + req.getIndex()
+		String reqUrl = AppConstants.BASE_URL + "news?index=" + req.getIndex()
 				+ "&pageSize=" + req.getPageSize() + "&categoryId="
 				+ req.getCategoryId();
-		System.out.println("reqUrl--->http://203.0.113.10:8088/api/" + "news?index="
+		System.out.println("reqUrl--->" + AppConstants.BASE_URL + "news?index="
 				+ req.getIndex() + "&pageSize=" + req.getPageSize()
 				+ "&categoryId=" + req.getCategoryId());
 

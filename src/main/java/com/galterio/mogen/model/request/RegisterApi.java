@@ -1,5 +1,7 @@
 package com.galterio.mogen.model.request;
 
+import com.galterio.mogen.AppConstants;
+
 import com.lidroid.xutils.e.b.c_2;
 import com.galterio.mogen.model.objects.RegistReq;
 
@@ -39,7 +41,7 @@ public class RegisterApi {
 		System.out.println("reqUrl--->" + reqUrl);
 		httpParams.a("content-type", "application/json");
 
-		String path = "http://203.0.113.10:8088/api/" + "Register";
+		String path = AppConstants.BASE_URL + "Register";
 		http.a(c_2.a_2.POST, path, httpParams,
 				new RegisterCallback(this));
 

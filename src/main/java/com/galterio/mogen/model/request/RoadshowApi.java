@@ -1,5 +1,7 @@
 package com.galterio.mogen.model.request;
 
+import com.galterio.mogen.AppConstants;
+
 import com.lidroid.xutils.e.b.c_2;
 
 public class RoadshowApi {
@@ -17,7 +19,7 @@ public class RoadshowApi {
 
 	public void loadRoadshow() {
 
-		String reqUrl = "http://203.0.113.10:8088/api/" + "roadshow";
+		String reqUrl = AppConstants.BASE_URL + "roadshow";
 
 		System.out.println("reqUrl--->" + reqUrl);
 

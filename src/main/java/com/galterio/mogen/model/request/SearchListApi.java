@@ -1,5 +1,7 @@
 package com.galterio.mogen.model.request;
 
+import com.galterio.mogen.AppConstants;
+
 import com.lidroid.xutils.e.b.c_2;
 import com.galterio.mogen.model.objects.SearchResult;
 
@@ -43,9 +45,9 @@ public class SearchListApi {
 		String reqUrl = (isNews?"news?":"video?") + "index=" + req.getIndex()
 				+ "&pageSize=" + req.getPageSize() + "&keywords="
 				+ req.getKeywords();
-		System.out.println("reqUrl--->http://203.0.113.10:8088/api/" + reqUrl);
+		System.out.println("reqUrl--->" + AppConstants.BASE_URL + reqUrl);
 
-		http.a(c_2.a_2.GET, "http://203.0.113.10:8088/api/" + reqUrl,
+		http.a(c_2.a_2.GET, AppConstants.BASE_URL + reqUrl,
 				new SearchListCallback(this));
 
 	}

@@ -52,7 +52,7 @@ public class SmsApi {
 			httpParams.a("Authorization", AppConstants.session);
 		}
 
-		http.a(c_2.a_2.POST, "http://203.0.113.10:8088/api/" + path,
+		http.a(c_2.a_2.POST, AppConstants.BASE_URL + path,
 				httpParams, new RegistCallback(this));
 
 	}

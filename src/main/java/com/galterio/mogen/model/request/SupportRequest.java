@@ -1,5 +1,7 @@
 package com.galterio.mogen.model.request;
 
+import com.galterio.mogen.AppConstants;
+
 import com.lidroid.xutils.e.b.c_2;
 import com.lidroid.xutils.e.d;
 import com.lidroid.xutils.e.g;
@@ -24,7 +26,7 @@ public class SupportRequest {
 		else
 			url = "video/support?id="+id;
 		
-		String reqUrl = "http://203.0.113.10:8088/api/" + url;
+		String reqUrl = AppConstants.BASE_URL + url;
 		System.out.println("reqUrl--->" + reqUrl);
 		client.a(c_2.a_2.GET, reqUrl, new SupportCallback(this));
 	}

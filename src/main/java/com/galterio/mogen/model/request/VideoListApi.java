@@ -1,5 +1,7 @@
 package com.galterio.mogen.model.request;
 
+import com.galterio.mogen.AppConstants;
+
 import com.lidroid.xutils.e.b.c_2;
 import com.galterio.mogen.model.objects.NewsListReq;
 
@@ -34,7 +36,7 @@ public class VideoListApi {
 				+ newsReq.getPageSize() + "&categoryId="
 				+ newsReq.getCategoryId();
 
-		String reqUrl = "http://203.0.113.10:8088/api/" + path;
+		String reqUrl = AppConstants.BASE_URL + path;
 
 		System.out.println("reqUrl--->" + reqUrl);
 

@@ -79,7 +79,7 @@ public class SaveActivity extends MogenFragmentActivity implements g {
 	protected void requestSaves()
 	{
 		// Requires reloadSaves to have run, since only it assigns saveRequest.
-		saveRequest.requestList();
+		saveRequest.loadNextPage();
 	}
 	
 	public void onLoadIndex(int index) {

@@ -6,6 +6,7 @@ import android.view.View;
 import com.ab.e.w;
 import com.galterio.mogen.AppConstants;
 import com.galterio.mogen.R;
+import com.galterio.mogen.model.about.AboutActivity;
 import com.galterio.mogen.model.accountbundling.BundlingActivity;
 import com.galterio.mogen.model.authentication.AuthenticationActivity;
 import com.galterio.mogen.model.login.LoginActivity;
@@ -50,6 +51,10 @@ class UserHeartClickListener implements View.OnClickListener{
     		
     	case R.id.ll_my_save:
     	    intent.setClass(fragment.context, SaveActivity.class);
+    		break;
+
+    	case R.id.ll_about:
+    	    intent.setClass(fragment.context, AboutActivity.class);
     		break;
     	}
     	fragment.a(intent);

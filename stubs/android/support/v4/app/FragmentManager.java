@@ -1,0 +1,24 @@
+// Stand-in for the support library's FragmentManager: hands on to the framework's FragmentManager.
+package android.support.v4.app;
+
+public class FragmentManager {
+
+	final android.app.FragmentManager manager;
+
+	FragmentManager(android.app.FragmentManager manager) {
+		this.manager = manager;
+	}
+
+	/** A new transaction. */
+	public x a() {
+		return new x(manager.beginTransaction());
+	}
+
+	public FragmentTransaction beginTransaction() {
+		return new FragmentTransaction(manager.beginTransaction());
+	}
+
+	public Fragment findFragmentByTag(String tag) {
+		return (Fragment) manager.findFragmentByTag(tag);
+	}
+}

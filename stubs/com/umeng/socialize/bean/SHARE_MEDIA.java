@@ -1,0 +1,7 @@
+// Stand-in for the Umeng share service (not rebuilt): only what com.lidroid.xutils.g.i calls.
+package com.umeng.socialize.bean;
+
+/** The share platforms. */
+public enum SHARE_MEDIA {
+	WEIXIN, WEIXIN_CIRCLE, QQ, QZONE, SINA, TENCENT
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Umeng share service (not rebuilt): only what com.lidroid.xutils.g.i calls.
+// Sign-in (SSO) is not rebuilt: handlers register nothing.
+package com.umeng.socialize.sso;
+
+public class TencentWBSsoHandler extends UMSsoHandler {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Umeng share service (not rebuilt): only what com.lidroid.xutils.g.i calls.
+package com.umeng.socialize.utils;
+
+public class Log {
+
+	// log switch of the share service
+	public static boolean LOG = false;
+}

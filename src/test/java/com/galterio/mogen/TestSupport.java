@@ -1,5 +1,6 @@
 package com.galterio.mogen;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,11 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.galterio.mogen.model.objects.RegistReq;
+import com.galterio.mogen.model.objects.RegistRes;
+import com.galterio.mogen.model.request.RegisterApi;
+import com.lidroid.xutils.e.g;
 
 import java.io.IOException;
 import java.net.URI;
@@ -109,5 +115,30 @@ public final class TestSupport {
 				collect(group.getChildAt(i), out);
 			}
 		}
+	}
+
+	/** Signs a member up by name on the stand-in through the app's own register request. */
+	public static void signUp(String name, String password) {
+		RegistReq req = new RegistReq();
+		req.setMode(1);
+		req.setUserName(name);
+		req.setNickname(name);
+		req.setPassword(password);
+		final Object[] answer = new Object[1];
+		new RegisterApi(new g() {
+			public void a(String tag, String response, Object data) {
+				answer[0] = data;
+			}
+
+			public void a(String tag, String response) {
+				answer[0] = response;
+			}
+
+			public void b(String tag, String response) {
+				answer[0] = response;
+			}
+		}).register(req);
+		waitFor(() -> answer[0] != null);
+		assertEquals(200, ((RegistRes) answer[0]).getCode());
 	}
 }

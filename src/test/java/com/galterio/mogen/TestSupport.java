@@ -1,5 +1,6 @@
 package com.galterio.mogen;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,10 +10,19 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.galterio.mogen.model.login.LoginActivity;
+import com.galterio.mogen.model.regist.RegistActivity;
+import com.galterio.mogen.model.start.MainActivity;
+
 import java.io.IOException;
+import java.io.OutputStream;
+import java.io.PrintStream;
 import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -109,5 +119,69 @@ public final class TestSupport {
 				collect(group.getChildAt(i), out);
 			}
 		}
+	}
+
+	/** Taps the view and waits until the toast shows. */
+	public static void tap(Activity activity, int id, String toast) {
+		ShadowToast.reset();
+		click(activity, id);
+		waitForToast(toast);
+	}
+
+	/** Signs a new member up on the register screen, in user-name mode. */
+	public static void signUp(String name, String password) {
+		Activity regist = Robolectric.buildActivity(RegistActivity.class).setup().get();
+		((Spinner) regist.findViewById(R.id.sp_regist_type)).setSelection(1);
+		type(regist, R.id.et_regist_name, name);
+		type(regist, R.id.et_regist_passwd, password);
+		type(regist, R.id.et_regist_confirm_passwd, password);
+		tap(regist, R.id.btn_regist_confirm, "注册成功");
+	}
+
+	/** Logs in on the login screen and returns the main screen it opens. */
+	public static Activity logIn(String name, String password) {
+		Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+		type(login, R.id.et_account, name);
+		type(login, R.id.et_passwd, password);
+		click(login, R.id.btn_login);
+		waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+		Activity main = follow(login);
+		assertEquals(MainActivity.class, main.getClass());
+		return main;
+	}
+
+	/** Taps the main screen's user centre tab, then the row, and opens the screen it starts. */
+	public static <T extends Activity> T userCentre(Activity main, int row) {
+		ArrayList<View> tabs = new ArrayList<View>();
+		main.getWindow().getDecorView().findViewsWithText(tabs, "用户中心", View.FIND_VIEWS_WITH_TEXT);
+		tabs.get(tabs.size() - 1).performClick();
+		click(main, row);
+		return follow(main);
+	}
+
+	private static final StringBuffer LOG = new StringBuffer();
+
+	static { // keeps what is printed, the server stand-in's log included
+		PrintStream out = System.out;
+		System.setOut(new PrintStream(new OutputStream() {
+			@Override
+			public void write(int b) {
+				write(new byte[] { (byte) b }, 0, 1);
+			}
+
+			@Override
+			public void write(byte[] b, int off, int len) {
+				out.write(b, off, len);
+				LOG.append(new String(b, off, len, StandardCharsets.ISO_8859_1));
+			}
+		}, true));
+	}
+
+	/** The check code of the "SMS" the server stand-in wrote to its log for the mobile and purpose. */
+	public static String smsCode(String mobile, String purpose) {
+		String line = "SMS to " + mobile + " (" + purpose + "): check code ";
+		waitFor(() -> LOG.indexOf(line) >= 0);
+		int at = LOG.lastIndexOf(line) + line.length();
+		return LOG.substring(at, at + 6);
 	}
 }

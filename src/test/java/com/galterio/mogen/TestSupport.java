@@ -10,15 +10,19 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.galterio.mogen.model.objects.RegistReq;
-import com.galterio.mogen.model.objects.RegistRes;
-import com.galterio.mogen.model.request.RegisterApi;
-import com.lidroid.xutils.e.g;
+import com.galterio.mogen.model.login.LoginActivity;
+import com.galterio.mogen.model.regist.RegistActivity;
+import com.galterio.mogen.model.start.MainActivity;
 
 import java.io.IOException;
+import java.io.OutputStream;
+import java.io.PrintStream;
 import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -117,28 +121,67 @@ public final class TestSupport {
 		}
 	}
 
-	/** Signs a member up by name on the stand-in through the app's own register request. */
+	/** Taps the view and waits until the toast shows. */
+	public static void tap(Activity activity, int id, String toast) {
+		ShadowToast.reset();
+		click(activity, id);
+		waitForToast(toast);
+	}
+
+	/** Signs a new member up on the register screen, in user-name mode. */
 	public static void signUp(String name, String password) {
-		RegistReq req = new RegistReq();
-		req.setMode(1);
-		req.setUserName(name);
-		req.setNickname(name);
-		req.setPassword(password);
-		final Object[] answer = new Object[1];
-		new RegisterApi(new g() {
-			public void a(String tag, String response, Object data) {
-				answer[0] = data;
+		Activity regist = Robolectric.buildActivity(RegistActivity.class).setup().get();
+		((Spinner) regist.findViewById(R.id.sp_regist_type)).setSelection(1);
+		type(regist, R.id.et_regist_name, name);
+		type(regist, R.id.et_regist_passwd, password);
+		type(regist, R.id.et_regist_confirm_passwd, password);
+		tap(regist, R.id.btn_regist_confirm, "注册成功");
+	}
+
+	/** Logs in on the login screen and returns the main screen it opens. */
+	public static Activity logIn(String name, String password) {
+		Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+		type(login, R.id.et_account, name);
+		type(login, R.id.et_passwd, password);
+		click(login, R.id.btn_login);
+		waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+		Activity main = follow(login);
+		assertEquals(MainActivity.class, main.getClass());
+		return main;
+	}
+
+	/** Taps the main screen's user centre tab, then the row, and opens the screen it starts. */
+	public static <T extends Activity> T userCentre(Activity main, int row) {
+		ArrayList<View> tabs = new ArrayList<View>();
+		main.getWindow().getDecorView().findViewsWithText(tabs, "用户中心", View.FIND_VIEWS_WITH_TEXT);
+		tabs.get(tabs.size() - 1).performClick();
+		click(main, row);
+		return follow(main);
+	}
+
+	private static final StringBuffer LOG = new StringBuffer();
+
+	static { // keeps what is printed, the server stand-in's log included
+		PrintStream out = System.out;
+		System.setOut(new PrintStream(new OutputStream() {
+			@Override
+			public void write(int b) {
+				write(new byte[] { (byte) b }, 0, 1);
 			}
 
-			public void a(String tag, String response) {
-				answer[0] = response;
+			@Override
+			public void write(byte[] b, int off, int len) {
+				out.write(b, off, len);
+				LOG.append(new String(b, off, len, StandardCharsets.ISO_8859_1));
 			}
+		}, true));
+	}
 
-			public void b(String tag, String response) {
-				answer[0] = response;
-			}
-		}).register(req);
-		waitFor(() -> answer[0] != null);
-		assertEquals(200, ((RegistRes) answer[0]).getCode());
+	/** The check code of the "SMS" the server stand-in wrote to its log for the mobile and purpose. */
+	public static String smsCode(String mobile, String purpose) {
+		String line = "SMS to " + mobile + " (" + purpose + "): check code ";
+		waitFor(() -> LOG.indexOf(line) >= 0);
+		int at = LOG.lastIndexOf(line) + line.length();
+		return LOG.substring(at, at + 6);
 	}
 }

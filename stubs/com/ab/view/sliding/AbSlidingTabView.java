@@ -1,6 +1,6 @@
 // Small replacement of the com.ab UI kit, written from the app's calls: a scrolling row of tabs
 // (text over a slider bar that marks the selected one) above a ViewPager of fragments; tapping a
-// tab turns the page, turning the page marks the tab.
+// tab turns the page, turning the page marks the tab; every tab's page is kept.
 package com.ab.view.sliding;
 
 import android.content.Context;
@@ -104,6 +104,8 @@ public class AbSlidingTabView extends LinearLayout {
 		} else {
 			adapter.notifyDataSetChanged();
 		}
+		// Every tab's page stays made: the pages keep their own state (a list and its next page).
+		pager.b(fragments.size());
 		select(pager.getCurrentItem());
 	}
 

@@ -7,9 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.galterio.mogen.model.login.LoginActivity;
+import com.galterio.mogen.model.start.MainActivity;
 
 import java.io.IOException;
 import java.net.URI;
@@ -109,5 +114,45 @@ public final class TestSupport {
 				collect(group.getChildAt(i), out);
 			}
 		}
+	}
+
+	/**
+	 * A 720x1280 phone: the layouts' px sizes (a 346px poster slider, a 172px tab row) leave the
+	 * lists no room on Robolectric's default 320x470 screen.
+	 */
+	public static final String PHONE = "w360dp-h640dp-xhdpi";
+
+	/** Starts the stand-in and opens the main screen as a guest, through the login screen's "go". */
+	public static MainActivity openMain() {
+		startServer();
+		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+		click(login, R.id.btn_go);
+		return follow(login);
+	}
+
+	/** Taps the main screen's bottom tab at the position. */
+	public static void tab(Activity main, int position) {
+		ViewGroup tabView = main.findViewById(R.id.mBottomTabView);
+		((ViewGroup) tabView.getChildAt(1)).getChildAt(position).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** The page a pager shows: the child at its scroll position. */
+	public static View shownPage(ViewGroup pager) {
+		for (int i = 0; i < pager.getChildCount(); i++) {
+			if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+				return pager.getChildAt(i);
+			}
+		}
+		throw new AssertionError("no page shown");
+	}
+
+	/** Drags a pull-to-refresh view down by 100dp, as a user pulls its list at the top. */
+	public static void pull(View view) {
+		long t = SystemClock.uptimeMillis();
+		float x = view.getWidth() / 2f, end = 10 + 100 * view.getResources().getDisplayMetrics().density;
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, end, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, end, 0));
 	}
 }

@@ -94,16 +94,14 @@ public class PlaybackSeekBarController {
 	}
 
 	/**
-	 * Live labels: the right one is now and the left one is now minus max seconds, and each drops
-	 * its last three characters. max * 1000 is an int product, so max must stay at or below
+	 * Live labels: the right one is now and the left one is now minus max seconds, both as
+	 * HH:mm:ss. max * 1000 is an int product, so max must stay at or below
 	 * 2147483.
 	 */
 	public void updateTimeLabels() { // 用于直播流设置进度条时间
 		long currentTime = System.currentTimeMillis();
 		String currentClock = this.formatClock(currentTime);
 		String beginClock = com.ab.e.j.a(currentTime - seekBar.getMax() * 1000, "HH:mm:ss");
-		currentClock = currentClock.substring(0, currentClock.length() - 3);
-		beginClock = beginClock.substring(0, beginClock.length() - 3);
 		rightTimeView.setText(currentClock);
 		leftTimeView.setText(beginClock);
 	}

@@ -22,12 +22,13 @@ public class PlayVideoActivity extends MogenFragmentActivity {
 	private void initPlayer() {
 		PlayerConstants.deviceId = ((TelephonyManager) this.getSystemService(TELEPHONY_SERVICE)).getDeviceId();
 		playView = (BrMediaPlayView) findViewById(R.id.brMediaView);
-		playView.bind(new PlayVideoStateListener(this), playView);
+		playView.bind(new PlayVideoStateListener(this), null);
 		exitFullscreen();
 	}
 
 	final void exitFullscreen() {
 		System.out.println("show");
+		PlayerConstants.isControllerVisible = true;
 		getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		playView.setFullscreen(true);
 		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.px_406));
@@ -36,9 +37,16 @@ public class PlayVideoActivity extends MogenFragmentActivity {
 
 	final void enterFullscreen() {
 		System.out.println("hide");
+		PlayerConstants.isControllerVisible = false;
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		playView.setFullscreen(false);
 		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
 		playView.setLayoutParams(params);
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		playView.markStopped();
 	}
 }

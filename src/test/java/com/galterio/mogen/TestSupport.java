@@ -7,12 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.galterio.mogen.model.login.LoginActivity;
+
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.URI;
+import java.net.URL;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -109,5 +114,45 @@ public final class TestSupport {
 				collect(group.getChildAt(i), out);
 			}
 		}
+	}
+
+	/** A POST to the stand-in with the logged-in member's Authorization; returns the answer. */
+	public static String post(String path, String json) {
+		try {
+			HttpURLConnection c = (HttpURLConnection) new URL(AppConstants.BASE_URL + path).openConnection();
+			c.setRequestProperty("Authorization", AppConstants.session);
+			c.setDoOutput(true);
+			c.getOutputStream().write(json.getBytes("UTF-8"));
+			return new String(c.getInputStream().readAllBytes(), "UTF-8");
+		} catch (IOException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	/** Signs a new member up on the stand-in with the password "pw". */
+	public static void register(String name) {
+		post("Register", "{\"Mode\":1,\"UserName\":\"" + name + "\",\"Password\":\"pw\"}");
+	}
+
+	/** Signs a new member up and logs in on the login screen as a detail page opens it. */
+	public static void login(String name) {
+		register(name);
+		login(Robolectric.buildActivity(LoginActivity.class, new Intent().putExtra("fromNews", true)).setup().get(), name);
+	}
+
+	/** Logs the member in on the given login screen (opened with fromNews), which then closes. */
+	public static void login(Activity login, String name) {
+		type(login, R.id.et_account, name);
+		type(login, R.id.et_passwd, "pw");
+		click(login, R.id.btn_login);
+		waitFor(login::isFinishing);
+	}
+
+	/** Pulls the view down as a user drags a list at its top. */
+	public static void pull(View view) {
+		for (int action : new int[] { MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP }) {
+			view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10, action == MotionEvent.ACTION_DOWN ? 5 : 600, 0));
+		}
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 }

@@ -1,0 +1,89 @@
+package com.galterio.mogen.model.save;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.galterio.mogen.AppConstants;
+import com.galterio.mogen.R;
+import com.galterio.mogen.TestSupport;
+import com.galterio.mogen.model.news.NewsVideoActivity;
+import com.galterio.mogen.model.start.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J14: the member's favourites, opened from the user centre. */
+@RunWith(RobolectricTestRunner.class)
+public class SaveActivityTest {
+
+	@Before
+	public void setUp() {
+		TestSupport.startServer();
+		AppConstants.loggedIn = false;
+	}
+
+	/** Saves a detail to the favourites through the detail page's popup, as a list row opens it. */
+	static void save(int id, boolean isNews) {
+		Intent intent = new Intent().putExtra("id", id).putExtra("isNews", isNews)
+				.putExtra("playurl", "http://127.0.0.1/" + (isNews ? "news" : "video") + "/show?id=" + id);
+		Activity detail = Robolectric.buildActivity(NewsVideoActivity.class, intent).setup().get();
+		TextView likes = detail.findViewById(R.id.btn_news_detail_ok);
+		TestSupport.waitFor(() -> !likes.getText().toString().equals("赞"));
+		TestSupport.click(detail, R.id.btn_save_edit);
+		PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+		popup.getContentView().findViewById(R.id.btn_news_right_save).performClick();
+		TestSupport.waitForToast("收藏成功");
+	}
+
+	/** Opens the favourites from the user centre's row and waits for the load dialog to close. */
+	static SaveActivity open() {
+		Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		TestSupport.click(main, R.id.ll_my_save);
+		SaveActivity saves = TestSupport.follow(main);
+		Dialog load = ShadowDialog.getLatestDialog();
+		assertEquals("[正在查询,请稍候]", TestSupport.visibleTexts(load.getWindow().getDecorView()));
+		TestSupport.waitFor(() -> !load.isShowing());
+		return saves;
+	}
+
+	@Test
+	public void listEditDeleteAndOpen() {
+		TestSupport.login("save1");
+		save(11, true);
+		save(104, false);
+		SaveActivity saves = open();
+		ListView list = saves.findViewById(R.id.lv_save);
+		assertEquals(2, list.getAdapter().getCount());
+		View news = list.getAdapter().getView(1, null, list);
+		assertEquals(View.GONE, news.findViewById(R.id.btn_save_del).getVisibility());
+		TestSupport.click(saves, R.id.btn_save_edit);
+		news = list.getAdapter().getView(1, null, list);
+		assertEquals(View.VISIBLE, news.findViewById(R.id.btn_save_del).getVisibility());
+		news.findViewById(R.id.btn_save_del).performClick();
+		TestSupport.waitForToast("删除成功");
+		assertEquals(1, list.getAdapter().getCount());
+
+		list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+		Activity detail = TestSupport.follow(saves);
+		TextView title = detail.findViewById(R.id.tv_news_detail_title);
+		assertEquals("路演详情", title.getText().toString()); // the kind of the last saved favourite is kept
+		TestSupport.waitFor(() -> !((TextView) detail.findViewById(R.id.btn_news_detail_ok)).getText().toString().equals("赞"));
+
+		list = open().findViewById(R.id.lv_save);
+		assertEquals(1, list.getAdapter().getCount());
+		assertEquals("Mobile payment app", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.tv_save_title)).getText().toString());
+	}
+}

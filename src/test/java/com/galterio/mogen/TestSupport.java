@@ -22,7 +22,9 @@ import com.galterio.mogen.model.start.MainActivity;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.net.HttpURLConnection;
 import java.net.URI;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
@@ -219,5 +221,32 @@ public final class TestSupport {
 		view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
 		view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, end, 0));
 		view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, end, 0));
+	}
+
+	/** A POST to the stand-in with the logged-in member's Authorization; returns the answer. */
+	public static String post(String path, String json) {
+		try {
+			HttpURLConnection c = (HttpURLConnection) new URL(AppConstants.BASE_URL + path).openConnection();
+			c.setRequestProperty("Authorization", AppConstants.session);
+			c.setDoOutput(true);
+			c.getOutputStream().write(json.getBytes("UTF-8"));
+			return new String(c.getInputStream().readAllBytes(), "UTF-8");
+		} catch (IOException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	/** Signs a new member up and logs in on the login screen as a detail page opens it. */
+	public static void login(String name) {
+		signUp(name, "pw");
+		login(Robolectric.buildActivity(LoginActivity.class, new Intent().putExtra("fromNews", true)).setup().get(), name);
+	}
+
+	/** Logs the member in on the given login screen (opened with fromNews), which then closes. */
+	public static void login(Activity login, String name) {
+		type(login, R.id.et_account, name);
+		type(login, R.id.et_passwd, "pw");
+		click(login, R.id.btn_login);
+		waitFor(login::isFinishing);
 	}
 }

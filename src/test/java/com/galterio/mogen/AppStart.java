@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.Spinner;
 
 import com.galterio.mogen.model.start.LauncherStart;
@@ -22,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
  * The app's start, with Robolectric as its host (not a test: the README's start command runs it).
  * It starts the server stand-in, launches LauncherStart, runs the main looper past its delay and
  * prints the screen that opened with its visible texts. -Dmogen.steps="click:btn_login;..." then
- * acts as a user on the top screen (click:ID, type:ID=TEXT, select:ID=POSITION), printing the
+ * acts as a user on the top screen (click:ID, type:ID=TEXT, select:ID=POSITION, swipe:ID to the next page), printing the
  * screen after each step.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +52,15 @@ public class AppStart {
 				TestSupport.type(top, id, arg[1]);
 			} else if (verb[0].equals("select")) {
 				((Spinner) top.findViewById(id)).setSelection(Integer.parseInt(arg[1]));
+			} else if (verb[0].equals("swipe")) {
+				View view = top.findViewById(id);
+				long now = SystemClock.uptimeMillis();
+				int y = view.getHeight() / 2;
+				for (int[] move : new int[][] { { MotionEvent.ACTION_DOWN, 9 }, { MotionEvent.ACTION_MOVE, 5 }, { MotionEvent.ACTION_UP, 1 } }) {
+					view.dispatchTouchEvent(MotionEvent.obtain(now, now + move[1], move[0], view.getWidth() * move[1] / 10f, y, 0));
+				}
+			} else if (!top.findViewById(id).isShown()) {
+				System.out.println("not shown: " + arg[0]);
 			} else {
 				String toast = ShadowToast.getTextOfLatestToast();
 				TestSupport.click(top, id);

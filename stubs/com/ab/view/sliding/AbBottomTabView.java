@@ -99,17 +99,7 @@ public class AbBottomTabView extends LinearLayout {
 			tabs.add(tab);
 			tabRow.addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
 		}
-		pager.setAdapter(new FragmentPagerAdapter(activity(getContext()).f()) {
-			@Override
-			public Fragment getItem(int position) {
-				return fragments.get(position);
-			}
-
-			@Override
-			public int getCount() {
-				return fragments.size();
-			}
-		});
+		pager.setAdapter(pages(getContext(), fragments));
 		select(pager.getCurrentItem());
 	}
 
@@ -133,6 +123,21 @@ public class AbBottomTabView extends LinearLayout {
 				tab.setPadding(padding[0], padding[1], padding[2], padding[3]);
 			}
 		}
+	}
+
+	/** The fragments as pages, over the activity's fragment manager. */
+	static FragmentPagerAdapter pages(Context context, final List<Fragment> fragments) {
+		return new FragmentPagerAdapter(activity(context).f()) {
+			@Override
+			public Fragment getItem(int position) {
+				return fragments.get(position);
+			}
+
+			@Override
+			public int getCount() {
+				return fragments.size();
+			}
+		};
 	}
 
 	static FragmentActivity activity(Context context) {

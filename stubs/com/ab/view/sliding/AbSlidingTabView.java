@@ -89,17 +89,7 @@ public class AbSlidingTabView extends LinearLayout {
 		tabRow.addView(tab, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
 		fragments.add(fragment);
 		if (adapter == null) {
-			adapter = new FragmentPagerAdapter(AbBottomTabView.activity(getContext()).f()) {
-				@Override
-				public Fragment getItem(int position) {
-					return fragments.get(position);
-				}
-
-				@Override
-				public int getCount() {
-					return fragments.size();
-				}
-			};
+			adapter = AbBottomTabView.pages(getContext(), fragments);
 			pager.setAdapter(adapter);
 		} else {
 			adapter.notifyDataSetChanged();

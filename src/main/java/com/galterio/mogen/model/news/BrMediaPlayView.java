@@ -211,6 +211,7 @@ public class BrMediaPlayView extends FrameLayout {
 		if(show)
 			setLockVisible(true);
 		setBottomVisible(true);
+		setPauseVisible(true);
 		setOverlayVisible(true);
 		callback.onStatus(PlayerConstants.SHOW_ALL_MODE);
 	}

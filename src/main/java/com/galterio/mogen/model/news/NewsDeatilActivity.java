@@ -66,12 +66,8 @@ public class NewsDeatilActivity extends MogenFragmentActivity implements g {
 			// This adds a further query parameter, so "...?id=5" becomes "...?id=5&type=app".
 			playUrl = playUrl+"&type=app";
 		}
-		// When the "id" value from t.b equals newsId, isNews is taken from the "isNews" key
-		// instead of the intent. saveNewsLocally passes both keys to t.a.
-		String tplId = t.b(getApplicationContext(), "id");
-		if (!v.b(tplId)&&tplId.equals(newsId+"")) {
-			isNews =  t.b(getApplicationContext(), "isNews",true);
-		}
+		// A saved favourite's kind, stored under "isNews" and its id, is taken instead of the intent.
+		isNews =  t.b(getApplicationContext(), "isNews"+newsId, isNews);
 		this.setFinishOnClick(R.id.tv_news_detail_title);
 		
 		TextView titleText = (TextView) this.findViewById(R.id.tv_news_detail_title);
@@ -156,9 +152,8 @@ public class NewsDeatilActivity extends MogenFragmentActivity implements g {
 			save.setTitle(newsDetail.getTitle());
 			save.setUrl(newsDetail.getUrl());
 			favorite.addFavorite(save);
-			// Storing id and isNews lets onCreate restore isNews when this id is opened again.
-			t.a(getApplicationContext(), "id", newsDetail.getId()+"");
-			t.a(getApplicationContext(), "isNews", isNews);
+			// Storing isNews under this id lets onCreate restore it when the id is opened again.
+			t.a(getApplicationContext(), "isNews"+newsDetail.getId(), isNews);
 			System.out.println(isNews+"=====ppp===="+newsDetail.getId());
 		}
 	}

@@ -77,12 +77,7 @@ public class NewsVideoActivity extends AbActivity implements com.lidroid.xutils.
 				playUrl = playUrl + "&type=android";
 		}
 		System.out.println("playurl===" + playUrl);
-		String tempId = com.ab.e.t.b(getApplicationContext(), "id");
-		if (!com.ab.e.v.b(tempId)) {
-			if (tempId.equals(newsId + "")) {
-				isNews = com.ab.e.t.b(getApplicationContext(), "isNews", true);
-			}
-		}
+		isNews = com.ab.e.t.b(getApplicationContext(), "isNews" + newsId, isNews);
 		titleBar = (RelativeLayout) findViewById(R.id.rl_title_bar);
 		bottomBar = (LinearLayout) findViewById(R.id.ll_bottom_btn);
 		titleView = (TextView) findViewById(R.id.tv_news_detail_title);
@@ -244,8 +239,7 @@ public class NewsVideoActivity extends AbActivity implements com.lidroid.xutils.
 			s.setTitle(newsDetail.getTitle());
 			s.setUrl(newsDetail.getUrl());
 			addApi.addFavorite(s);
-			com.ab.e.t.a(getApplicationContext(), "id", newsDetail.getId() + "");
-			com.ab.e.t.a(getApplicationContext(), "isNews", isNews);
+			com.ab.e.t.a(getApplicationContext(), "isNews" + newsDetail.getId(), isNews);
 			System.out.println(isNews + "=====ppp====" + newsDetail.getId());
 		}
 	}

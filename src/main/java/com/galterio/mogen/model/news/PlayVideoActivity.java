@@ -22,6 +22,7 @@ public class PlayVideoActivity extends MogenFragmentActivity {
 	private void initPlayer() {
 		PlayerConstants.deviceId = ((TelephonyManager) this.getSystemService(TELEPHONY_SERVICE)).getDeviceId();
 		playView = (BrMediaPlayView) findViewById(R.id.brMediaView);
+		PlayerConstants.isLocked = false;
 		playView.bind(new PlayVideoStateListener(this), null);
 		exitFullscreen();
 	}

@@ -94,6 +94,7 @@ public class PlayerTest {
 		assertEquals(View.INVISIBLE, shown(player, R.id.bottom_ll));
 		tap(player);
 		assertEquals(View.VISIBLE, shown(player, R.id.bottom_ll));
+		assertTrue(player.findViewById(R.id.media_control_sb).isShown()); // with its seek bar
 		PlayerConstants.hideDelay = 50;
 		TestSupport.waitFor(() -> shown(player, R.id.bottom_ll) == View.INVISIBLE);
 		PlayerConstants.hideDelay = 5000;
@@ -107,12 +108,19 @@ public class PlayerTest {
 		TextView label = player.findViewById(R.id.media_control_seek_tv);
 		touch(bar, MotionEvent.ACTION_DOWN, bar.getWidth() / 2, 5); // back on a live bar: the label shows a clock time
 		touch(bar, MotionEvent.ACTION_UP, bar.getWidth() / 2, 5);
-		assertTrue(label.getText().toString().matches("\\d\\d:\\d\\d:\\d\\d") && !label.getText().toString().equals("00:00:00"));
+		assertTrue(label.isShown() && label.getText().toString().matches("\\d\\d:\\d\\d:\\d\\d") && !label.getText().toString().equals("00:00:00"));
 		assertEquals(R.drawable.media_control_fb, shadowOf(((ImageView) player.findViewById(R.id.media_control_seek_iv)).getDrawable()).getCreatedFromResId());
 		touch(bar, MotionEvent.ACTION_DOWN, bar.getWidth(), 5); // to the end: back to live, loading
 		touch(bar, MotionEvent.ACTION_UP, bar.getWidth(), 5);
 		assertEquals(View.VISIBLE, shown(player, R.id.media_control_anim_iv));
+		TestSupport.click(player, R.id.media_control_pause_play_switch_screen);
+		TestSupport.click(player, R.id.media_control_lock_ib); // left locked in full screen
 		screen.destroy(); // ends the panel's timer thread
+
+		screen = Robolectric.buildActivity(PlayVideoActivity.class).setup();
+		tap(screen.get()); // a new player starts unlocked: a tap hides the panel
+		assertEquals(View.INVISIBLE, shown(screen.get(), R.id.bottom_ll));
+		screen.destroy();
 	}
 
 	@Test

@@ -59,31 +59,35 @@ public class SaveActivityTest {
 		return saves;
 	}
 
+	/** Opens a row's detail and checks its title and that it loads. */
+	static void opens(SaveActivity saves, ListView list, int row, String title) {
+		list.performItemClick(list.getAdapter().getView(row, null, list), row, 0);
+		Activity detail = TestSupport.follow(saves);
+		assertEquals(title, ((TextView) detail.findViewById(R.id.tv_news_detail_title)).getText().toString());
+		TestSupport.waitFor(() -> !((TextView) detail.findViewById(R.id.btn_news_detail_ok)).getText().toString().equals("赞"));
+	}
+
 	@Test
 	public void listEditDeleteAndOpen() {
 		TestSupport.login("save1");
-		save(11, true);
 		save(104, false);
+		save(11, true);
 		SaveActivity saves = open();
 		ListView list = saves.findViewById(R.id.lv_save);
 		assertEquals(2, list.getAdapter().getCount());
-		View news = list.getAdapter().getView(1, null, list);
-		assertEquals(View.GONE, news.findViewById(R.id.btn_save_del).getVisibility());
+		opens(saves, list, 0, "< 新闻详情"); // each favourite keeps its own kind
+		opens(saves, list, 1, "路演详情");
+		View roadshow = list.getAdapter().getView(1, null, list);
+		assertEquals(View.GONE, roadshow.findViewById(R.id.btn_save_del).getVisibility());
 		TestSupport.click(saves, R.id.btn_save_edit);
-		news = list.getAdapter().getView(1, null, list);
-		assertEquals(View.VISIBLE, news.findViewById(R.id.btn_save_del).getVisibility());
-		news.findViewById(R.id.btn_save_del).performClick();
+		roadshow = list.getAdapter().getView(1, null, list);
+		assertEquals(View.VISIBLE, roadshow.findViewById(R.id.btn_save_del).getVisibility());
+		roadshow.findViewById(R.id.btn_save_del).performClick();
 		TestSupport.waitForToast("删除成功");
 		assertEquals(1, list.getAdapter().getCount());
 
-		list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
-		Activity detail = TestSupport.follow(saves);
-		TextView title = detail.findViewById(R.id.tv_news_detail_title);
-		assertEquals("路演详情", title.getText().toString()); // the kind of the last saved favourite is kept
-		TestSupport.waitFor(() -> !((TextView) detail.findViewById(R.id.btn_news_detail_ok)).getText().toString().equals("赞"));
-
 		list = open().findViewById(R.id.lv_save);
 		assertEquals(1, list.getAdapter().getCount());
-		assertEquals("Mobile payment app", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.tv_save_title)).getText().toString());
+		assertEquals("Fund flows turn positive", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.tv_save_title)).getText().toString());
 	}
 }

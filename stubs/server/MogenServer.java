@@ -17,7 +17,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -86,13 +85,7 @@ public class MogenServer implements HttpHandler {
 
 	private static JsonObject loadContent() throws IOException {
 		File file = new File("stubs/server/content.json");
-		if (file.isFile())
-			return JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), UTF_8)).getAsJsonObject();
-		try (InputStream in = MogenServer.class.getResourceAsStream("content.json")) {
-			if (in == null)
-				throw new IOException("content.json not found");
-			return JsonParser.parseString(new String(in.readAllBytes(), UTF_8)).getAsJsonObject();
-		}
+		return JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), UTF_8)).getAsJsonObject();
 	}
 
 	@Override

@@ -198,13 +198,8 @@ public class ViewPager extends ViewGroup {
 		if (adapter == null || adapter.b() == 0) {
 			return false;
 		}
-		trackVelocity(ev);
+		track(ev);
 		switch (ev.getActionMasked()) {
-		case MotionEvent.ACTION_DOWN:
-			downX = ev.getX();
-			downY = ev.getY();
-			dragging = false;
-			break;
 		case MotionEvent.ACTION_MOVE:
 			float dx = Math.abs(ev.getX() - downX);
 			if (dx > touchSlop && dx > Math.abs(ev.getY() - downY)) {
@@ -224,15 +219,10 @@ public class ViewPager extends ViewGroup {
 		if (adapter == null || adapter.b() == 0) {
 			return false;
 		}
-		trackVelocity(ev);
+		track(ev);
 		int width = getWidth();
 		float dx = ev.getX() - downX;
 		switch (ev.getActionMasked()) {
-		case MotionEvent.ACTION_DOWN:
-			downX = ev.getX();
-			downY = ev.getY();
-			dragging = false;
-			break;
 		case MotionEvent.ACTION_MOVE:
 			if (!dragging && Math.abs(dx) > touchSlop) {
 				startDrag();
@@ -271,13 +261,17 @@ public class ViewPager extends ViewGroup {
 		return true;
 	}
 
-	private void trackVelocity(MotionEvent ev) {
+	/** Keeps the down point and the velocity of the touch. */
+	private void track(MotionEvent ev) {
 		if (velocityTracker == null) {
 			velocityTracker = VelocityTracker.obtain();
 		}
 		if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
 			// The down may come to both onInterceptTouchEvent and onTouchEvent.
 			velocityTracker.clear();
+			downX = ev.getX();
+			downY = ev.getY();
+			dragging = false;
 		}
 		velocityTracker.addMovement(ev);
 	}

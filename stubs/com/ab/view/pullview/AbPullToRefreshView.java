@@ -50,10 +50,6 @@ public class AbPullToRefreshView extends LinearLayout {
 	private final int touchSlop;
 	private final int pullDistance;
 
-	public AbPullToRefreshView(Context context) {
-		this(context, null);
-	}
-
 	public AbPullToRefreshView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		setOrientation(VERTICAL);

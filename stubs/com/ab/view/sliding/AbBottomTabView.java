@@ -28,10 +28,6 @@ public class AbBottomTabView extends LinearLayout {
 	private int backgroundRes = 0;
 	private int[] padding;
 
-	public AbBottomTabView(Context context) {
-		this(context, null);
-	}
-
 	public AbBottomTabView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		setOrientation(VERTICAL);
@@ -39,18 +35,10 @@ public class AbBottomTabView extends LinearLayout {
 		addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
 		tabRow = new LinearLayout(context);
 		addView(tabRow, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-		pager.a(new ViewPager.e() {
+		pager.a(new PageSelectedListener() {
 			@Override
 			public void a(int position) {
 				select(position);
-			}
-
-			@Override
-			public void a(int position, float offset, int offsetPixels) {
-			}
-
-			@Override
-			public void b(int state) {
 			}
 		});
 	}

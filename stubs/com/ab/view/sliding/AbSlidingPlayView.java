@@ -81,18 +81,10 @@ public class AbSlidingPlayView extends FrameLayout {
 		super(context, attrs);
 		pager = new ViewPager(context);
 		pager.a(adapter);
-		pager.a(new ViewPager.e() {
+		pager.a(new PageSelectedListener() {
 			@Override
 			public void a(int position) {
 				showIndicator();
-			}
-
-			@Override
-			public void a(int position, float offset, int offsetPixels) {
-			}
-
-			@Override
-			public void b(int state) {
 			}
 		});
 		super.addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));

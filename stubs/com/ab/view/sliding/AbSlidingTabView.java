@@ -31,10 +31,6 @@ public class AbSlidingTabView extends LinearLayout {
 	private int tabBackgroundRes = 0;
 	private int sliderRes = 0;
 
-	public AbSlidingTabView(Context context) {
-		this(context, null);
-	}
-
 	public AbSlidingTabView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		setOrientation(VERTICAL);
@@ -45,18 +41,10 @@ public class AbSlidingTabView extends LinearLayout {
 		scroll.addView(tabRow, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
 		pager = new ViewPager(context);
 		addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
-		pager.a(new ViewPager.e() {
+		pager.a(new PageSelectedListener() {
 			@Override
 			public void a(int position) {
 				select(position);
-			}
-
-			@Override
-			public void a(int position, float offset, int offsetPixels) {
-			}
-
-			@Override
-			public void b(int state) {
 			}
 		});
 	}

@@ -29,10 +29,6 @@ public class UMSocialService {
 		medias.put(media.getTargetPlatform(), media);
 	}
 
-	public BaseShareContent getShareMedia(SHARE_MEDIA platform) {
-		return medias.get(platform);
-	}
-
 	// directShare: not used by the stand-in
 	public void openShare(final Activity activity, boolean directShare) {
 		final List<BaseShareContent> kept = new ArrayList<BaseShareContent>();

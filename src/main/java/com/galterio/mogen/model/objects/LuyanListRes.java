@@ -1,20 +1,21 @@
 package com.galterio.mogen.model.objects;
 
 /**
- * Roadshow video list item from video?categoryId=
+ * 路演视频列表返回实体类, 来自video?categoryId=
+ * 
  */
 public class LuyanListRes {
-	// id
+	//ID
 	private int id = 0;
-	// title
+	//标题
 	private String title = "";
-	// description
+	//描述
 	private String description = "";
-	// picture url
+	//图片地址
 	private String thumb = "";
-	// page url
+	//页面地址
 	private String url = "";
-	// update date
+	//更新日期
 	private String updatedate = "";
 
 	public int getId() {

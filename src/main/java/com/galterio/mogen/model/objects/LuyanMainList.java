@@ -1,20 +1,21 @@
 package com.galterio.mogen.model.objects;
 
 /**
- * Roadshow video inside a roadshow group
+ * 路演分组中的路演视频实体类
+ * 
  */
 public class LuyanMainList {
-	// id
+	//ID
 	private int id = 0;
-	// title
+	//标题
 	private String title = "";
-	// picture url
+	//图片地址
 	private String thumb = "";
-	// page url
+	//页面地址
 	private String url = "";
-	// advising institution
+	//辅导机构
 	private String fdjg = "";
-	// update time
+	//更新时间
 	private String updatetime = "";
 
 	public int getId() {

@@ -3,14 +3,15 @@ package com.galterio.mogen.model.objects;
 import java.util.List;
 
 /**
- * Roadshow group from roadshow: category and its videos
+ * 路演分组返回实体类: 专栏及其视频
+ * 
  */
 public class LuyanMainListRes {
-	// category id
+	//专栏ID
 	private int catid = 0;
-	// category name
+	//专栏名称
 	private String catname = "";
-	// the group's videos (JSON key videos)
+	//分组中的视频(JSON字段videos)
 	private List<LuyanMainList> mainLists = null;
 
 	public int getCatid() {

@@ -1,18 +1,19 @@
 package com.galterio.mogen.model.objects;
 
 /**
- * Home page row from home
+ * 首页列表返回实体类
+ * 
  */
 public class MainListRes {
-	// id
+	//ID
 	private int id = 0;
-	// category name
+	//专栏名称
 	private String catname = "";
-	// title
+	//标题
 	private String title = "";
-	// page url
+	//页面地址
 	private String url = "";
-	// update time
+	//更新时间
 	private String updatetime = "";
 
 	public int getId() {

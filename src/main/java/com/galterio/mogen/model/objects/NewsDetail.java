@@ -1,22 +1,23 @@
 package com.galterio.mogen.model.objects;
 
 /**
- * News or video detail from news?id= and video?id=
+ * 新闻或视频详情实体类, 来自news?id=和video?id=
+ * 
  */
 public class NewsDetail {
-	// id
+	//ID
 	private int id = 0;
-	// title
+	//标题
 	private String title = "";
-	// description
+	//描述
 	private String description = "";
-	// picture url
+	//图片地址
 	private String thumb = "";
-	// page url
+	//页面地址
 	private String url = "";
-	// likes
+	//点赞数
 	private int n10 = 0;
-	// comment count
+	//评论数
 	private int total = 0;
 
 	public int getId() {

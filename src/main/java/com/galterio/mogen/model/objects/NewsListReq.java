@@ -1,14 +1,15 @@
 package com.galterio.mogen.model.objects;
 
 /**
- * Paging query for news, video and comment lists
+ * 新闻、视频和评论列表分页请求实体类
+ * 
  */
 public class NewsListReq {
-	// category id (comment list: news id)
+	//专栏ID(评论列表: 新闻ID)
 	private int categoryId = 0;
-	// 1-based item offset
+	//起始序号, 从1开始
 	private int index = 0;
-	// page size
+	//每页条数
 	private int pageSize = 0;
 
 	public int getCategoryId() {

@@ -1,20 +1,21 @@
 package com.galterio.mogen.model.objects;
 
 /**
- * News list item from news (also the search results)
+ * 新闻列表返回实体类(搜索结果也用它)
+ * 
  */
 public class NewsListRes {
-	// id
+	//ID
 	private int id = 0;
-	// title
+	//标题
 	private String title = "";
-	// description
+	//描述
 	private String description = "";
-	// picture url
+	//图片地址
 	private String thumb = "";
-	// page url
+	//页面地址
 	private String url = "";
-	// update time
+	//更新时间
 	private String updatetime = "";
 
 	public int getId() {

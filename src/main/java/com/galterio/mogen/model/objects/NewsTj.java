@@ -1,16 +1,17 @@
 package com.galterio.mogen.model.objects;
 
 /**
- * Banner (recommended) item from banner/home and banner/news
+ * 推荐(轮播)实体类, 来自banner/home和banner/news
+ * 
  */
 public class NewsTj {
-	// id
+	//ID
 	private int id = 0;
-	// title
+	//标题
 	private String title = "";
-	// picture url
+	//图片地址
 	private String thumb = "";
-	// page url (playurl)
+	//页面地址(playurl)
 	private String url = "";
 
 	public int getId() {

@@ -1,20 +1,21 @@
 package com.galterio.mogen.model.objects;
 
 /**
- * Favourite entry from favorite
+ * 收藏返回实体类
+ * 
  */
 public class SaveRes {
-	// id
+	//ID
 	private int id = 0;
-	// title
+	//标题
 	private String title = "";
-	// description
+	//描述
 	private String description = "";
-	// picture url
+	//图片地址
 	private String thumb = "";
-	// page url
+	//页面地址
 	private String url = "";
-	// date added
+	//收藏时间
 	private String adddate = "";
 
 	public int getId() {

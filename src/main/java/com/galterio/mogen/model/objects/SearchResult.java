@@ -1,14 +1,15 @@
 package com.galterio.mogen.model.objects;
 
 /**
- * Search query for news or videos
+ * 新闻或视频搜索请求实体类
+ * 
  */
 public class SearchResult {
-	// 1-based item offset
+	//起始序号, 从1开始
 	private int index = 0;
-	// page size
+	//每页条数
 	private int pageSize = 0;
-	// search words
+	//搜索关键字
 	private String keywords = "";
 
 	public int getIndex() {

@@ -1,12 +1,13 @@
 package com.galterio.mogen.model.objects;
 
 /**
- * Identity picture to upload: multipart part name and file path
+ * 上传的身份证图片实体类: 表单字段名和文件路径
+ * 
  */
 public class UserAuthen {
-	// part name (card1, card2)
+	//表单字段名(card1, card2)
 	private String filename = "";
-	// file path
+	//文件路径
 	private String path = "";
 
 	public String getFilename() {

@@ -1,12 +1,13 @@
 package com.galterio.mogen.model.objects;
 
 /**
- * User type from types
+ * 用户类型实体类, 来自types
+ * 
  */
 public class UserType {
-	// type id
+	//类型ID
 	private int modelid = 0;
-	// type name
+	//类型名称
 	private String name = "";
 
 	public int getModelid() {

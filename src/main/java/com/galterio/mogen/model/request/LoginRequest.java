@@ -1,11 +1,10 @@
 package com.galterio.mogen.model.request;
 
-import com.galterio.mogen.AppConstants;
-
 import com.lidroid.xutils.e.b.c_2;
 import com.lidroid.xutils.e.d;
 import com.lidroid.xutils.e.g;
 import com.lidroid.xutils.e.h;
+import com.galterio.mogen.AppConstants;
 import com.galterio.mogen.model.objects.LoginReq;
 
 import java.io.UnsupportedEncodingException;

@@ -1,8 +1,7 @@
 package com.galterio.mogen.model.request;
 
-import com.galterio.mogen.AppConstants;
-
 import com.lidroid.xutils.e.b.c_2;
+import com.galterio.mogen.AppConstants;
 
 public class RoadshowApi {
 

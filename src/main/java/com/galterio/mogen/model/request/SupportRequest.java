@@ -1,10 +1,9 @@
 package com.galterio.mogen.model.request;
 
-import com.galterio.mogen.AppConstants;
-
 import com.lidroid.xutils.e.b.c_2;
 import com.lidroid.xutils.e.d;
 import com.lidroid.xutils.e.g;
+import com.galterio.mogen.AppConstants;
 
 public class SupportRequest {
 

@@ -43,7 +43,7 @@ public class LuyanTest {
 		ListView list = roadshowPage(main);
 		assertEquals(3, list.getCount() - 1);
 		View group = list.getChildAt(1);
-		assertEquals("[Technology roadshows] [更多 >] [Cloud storage startup] [辅导机构：Northbridge Capital] "
+		assertEquals("[Technology roadshows] [Cloud storage startup] [辅导机构：Northbridge Capital] "
 				+ "[报名时间：2024-06-01] [Robot arm maker] [辅导机构：Harbor Securities] [报名时间：2024-06-02]",
 				TestSupport.visibleTexts(group));
 

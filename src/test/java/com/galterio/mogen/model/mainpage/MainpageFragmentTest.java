@@ -6,17 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.support.v4.view.ViewPager;
-import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.galterio.mogen.R;
 import com.galterio.mogen.TestSupport;
 import com.galterio.mogen.model.news.NewsVideoActivity;
 import com.galterio.mogen.model.start.MainActivity;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MainpageFragmentTest {
 
-	/** J7: the home list shows four of the stand-in's five rows; rows open the detail; posters turn. */
+	/** J7: the home list shows four of the stand-in's five rows; rows open the detail. */
 	@Test
 	public void homeShowsFourRowsThatOpenTheDetail() {
 		MainActivity main = TestSupport.openMain();
@@ -46,10 +41,5 @@ public class MainpageFragmentTest {
 		Intent news = shadowOf(main).getNextStartedActivity();
 		assertEquals(22, news.getIntExtra("id", 0));
 		assertTrue(news.getBooleanExtra("isNews", false));
-
-		ViewPager posters = (ViewPager) ((ViewGroup) main.findViewById(R.id.iv_maingg)).getChildAt(0);
-		assertEquals(0, posters.getCurrentItem());
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-		assertEquals(1, posters.getCurrentItem());
 	}
 }

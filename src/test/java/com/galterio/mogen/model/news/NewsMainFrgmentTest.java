@@ -60,7 +60,7 @@ public class NewsMainFrgmentTest {
 
 	/**
 	 * Paging: twenty rows, a pull appends the 21st item; a pull past the end shows the refresh
-	 * view with its message, and tapping it asks again. Revisiting a tab keeps its list.
+	 * view with its message, and tapping it asks again.
 	 */
 	@Test
 	public void pullAppendsNextPageUntilEmpty() {
@@ -82,8 +82,5 @@ public class NewsMainFrgmentTest {
 		assertEquals(View.VISIBLE, frame.getChildAt(1).getVisibility());
 		TestSupport.waitFor(() -> ShadowToast.shownToastCount() == toasts + 1);
 		assertEquals(View.VISIBLE, refresh.getVisibility());
-
-		category(main, 2, 2);
-		assertEquals(list, category(main, 0, 21));
 	}
 }

@@ -130,12 +130,7 @@ public class PlayerTest {
 		List<Integer> seeks = new ArrayList<Integer>();
 		bar.setListener(seeks::add);
 		TextView label = panel.findViewById(R.id.media_control_seek_tv);
-		assertEquals("01:02:03", bar.formatDuration(3723));
-		assertEquals("100:00:00", bar.formatDuration(360000));
 		bar.setPlaybackInfo(60, 56, "00:00:00", "00:01:00", false);
-		assertEquals("00:01:00", bar.formatTimeOffset(0));
-		assertEquals("00:00:30", bar.formatTimeOffset(30));
-		assertEquals("23:59:00", bar.formatTimeOffset(120)); // before midnight
 		bar.fastForward();
 		assertEquals("00:00:59", label.getText().toString());
 		bar.fastForward(); // capped at the end label

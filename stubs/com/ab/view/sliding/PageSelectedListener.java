@@ -1,0 +1,16 @@
+// Small replacement of the com.ab UI kit: the page listener of its sliding views, which act only
+// when a page is selected.
+package com.ab.view.sliding;
+
+import android.support.v4.view.ViewPager;
+
+abstract class PageSelectedListener implements ViewPager.e {
+
+	@Override
+	public void a(int position, float offset, int offsetPixels) {
+	}
+
+	@Override
+	public void b(int state) {
+	}
+}

@@ -22,6 +22,7 @@ import com.galterio.mogen.model.start.MainActivity;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
@@ -43,6 +44,18 @@ public final class TestSupport {
 		try {
 			server.MogenServer.start(URI.create(AppConstants.BASE_URL).getPort());
 		} catch (IOException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	/** Stops the server stand-in, so that requests fail as without a network; startServer() starts a new one. */
+	public static void stopServer() {
+		try {
+			Field field = server.MogenServer.class.getDeclaredField("server");
+			field.setAccessible(true);
+			((com.sun.net.httpserver.HttpServer) field.get(null)).stop(0);
+			field.set(null, null);
+		} catch (ReflectiveOperationException e) {
 			throw new AssertionError(e);
 		}
 	}

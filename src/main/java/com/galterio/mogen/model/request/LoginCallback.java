@@ -48,6 +48,7 @@ class LoginCallback extends d<String> {
 	@Override
 	public void a(final c error, final String msg) {
 		System.out.println("errorMsg:" + msg);
+		owner.listener.a(owner.TAG, msg);
 	}
 
 }

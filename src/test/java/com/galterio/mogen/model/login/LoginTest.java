@@ -75,6 +75,15 @@ public class LoginTest {
 	}
 
 	@Test
+	public void aNetworkFailureIsShownAndTheButtonIsEnabledAgain() {
+		TestSupport.stopServer();
+		ShadowToast.reset();
+		LoginActivity screen = login(new Intent(), "someone", "pass123");
+		TestSupport.waitForToast("网络异常！");
+		assertTrue(screen.findViewById(R.id.btn_login).isEnabled());
+	}
+
+	@Test
 	public void emptyFieldsAreRefusedWithoutARequestAndGoOpensTheMainScreenAsAGuest() {
 		LoginActivity screen = login(new Intent(), " ", "x");
 		assertEquals("用户名不能为空", ShadowToast.getTextOfLatestToast());

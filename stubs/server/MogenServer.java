@@ -239,8 +239,16 @@ public class MogenServer implements HttpHandler {
 
 	private JsonObject resetPassword(JsonObject b) {
 		int mode = b.has("Mode") ? b.get("Mode").getAsInt() : 0;
-		if (mode == 3)
-			return res(400, "no e-mail address given");
+		if (mode == 3) {
+			JsonObject m = find("Email", str(b, "Email"));
+			if (m == null)
+				return res(400, "no account with this e-mail");
+			if (str(b, "Password").isEmpty())
+				return res(400, "password is empty");
+			System.out.println("MogenServer: password reset e-mail sent to " + str(b, "Email"));
+			passwords.put(m.get("UserId").getAsInt(), str(b, "Password"));
+			return res(200, "password reset");
+		}
 		if (mode != 2)
 			return res(400, "unknown mode " + mode);
 		String mobile = str(b, "Mobile");
@@ -259,9 +267,14 @@ public class MogenServer implements HttpHandler {
 	private JsonObject bind(JsonObject me, JsonObject b) {
 		int mode = b.has("Mode") ? b.get("Mode").getAsInt() : 0;
 		if (mode == 3) {
-			if (str(me, "Email").isEmpty())
-				return res(400, "no e-mail address on this account");
-			System.out.println("MogenServer: binding e-mail sent to " + str(me, "Email"));
+			String email = str(b, "Email");
+			if (email.isEmpty())
+				return res(400, "no e-mail address given");
+			JsonObject owner = find("Email", email);
+			if (owner != null && owner != me)
+				return res(400, "e-mail is bound to another account");
+			System.out.println("MogenServer: binding e-mail sent to " + email);
+			me.addProperty("Email", email);
 			return res(200, "binding e-mail sent");
 		}
 		if (mode != 2)
@@ -269,6 +282,8 @@ public class MogenServer implements HttpHandler {
 		String mobile = str(b, "Mobile");
 		if (!checkCode("sms/binding", mobile, str(b, "CheckCode")))
 			return res(400, "wrong check code");
+		if (!str(b, "Password").equals(passwords.get(me.get("UserId").getAsInt())))
+			return res(400, "wrong password");
 		JsonObject owner = find("Mobile", mobile);
 		if (owner != null && owner != me)
 			return res(400, "mobile is bound to another account");
@@ -287,7 +302,7 @@ public class MogenServer implements HttpHandler {
 		if (!known)
 			return res(400, "unknown user type " + type);
 		me.addProperty("ModeId", type);
-		for (String k : new String[] { "NickName", "Company", "Title", "Attention", "Funds" })
+		for (String k : new String[] { "NickName", "Email", "Company", "Title", "Attention", "Funds" })
 			me.addProperty(k, str(b, k));
 		return res(200, "saved");
 	}

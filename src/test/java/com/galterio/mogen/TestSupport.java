@@ -50,6 +50,7 @@ public final class TestSupport {
 
 	/** Stops the server stand-in, so that requests fail as without a network; startServer() starts a new one. */
 	public static void stopServer() {
+		startServer();
 		try {
 			Field field = server.MogenServer.class.getDeclaredField("server");
 			field.setAccessible(true);

@@ -9,7 +9,7 @@ import com.galterio.mogen.R;
 
 public class AboutActivity extends MogenFragmentActivity {
 	private WebView webView = null;
-	private String aboutUrl = "http://www.about-page.example/index.php?m=content&c=index&a=lists&catid=2&type=app";
+	String aboutUrl = "http://www.about-page.example/index.php?m=content&c=index&a=lists&catid=2&type=app";
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -24,7 +24,7 @@ public class AboutActivity extends MogenFragmentActivity {
         bookSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);  
         bookSettings.setDisplayZoomControls(false);  
         bookSettings.setJavaScriptEnabled(true);
-        bookSettings.setAllowFileAccess(true);
+        bookSettings.setAllowFileAccess(false);
         bookSettings.setBuiltInZoomControls(true);
         bookSettings.setSupportZoom(true);
         

@@ -80,6 +80,7 @@ public class BundlingActivity extends MogenFragmentActivity implements g{
 		req.setMode(2);
 		req.setMobile(nameInput.getText().toString().trim());
 		req.setCheckCode(smsCodeInput.getText().toString().trim());
+		req.setPassword(passwordInput.getText().toString().trim());
 		if(v.b(req.getMobile())){
 			w.a(getApplicationContext(), "手机号码不能够为空");
 		}else if(!v.e(req.getMobile())){
@@ -96,6 +97,7 @@ public class BundlingActivity extends MogenFragmentActivity implements g{
 	final void skipBinding() {
 		BundlingReq req = new BundlingReq();
 		req.setMode(3);
+		req.setEmail(nameInput.getText().toString().trim());
 		bindingService.bindMember(req);
 	}
 	
@@ -160,4 +162,10 @@ public class BundlingActivity extends MogenFragmentActivity implements g{
 		
 	}
 	
+
+	@Override
+	protected void onDestroy() {
+		countDownTimer.cancel();
+		super.onDestroy();
+	}
 }

@@ -70,7 +70,22 @@ public class AuthenticationActivity extends MogenFragmentActivity implements
 		initViews();
 		initTitle();
 		initStorage();
+		// 拍照或选图时界面被系统重建，恢复照片文件与身份证正反面
+		if (savedInstanceState != null) {
+			frontSide = savedInstanceState.getBoolean("frontSide");
+			if (savedInstanceState.getString("photoFile") != null) {
+				photoFile = new File(savedInstanceState.getString("photoFile"));
+			}
+		}
+	}
 
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putBoolean("frontSide", frontSide);
+		if (photoFile != null) {
+			outState.putString("photoFile", photoFile.getPath());
+		}
 	}
 
 	/**
@@ -136,8 +151,7 @@ public class AuthenticationActivity extends MogenFragmentActivity implements
 	 * 提交认证数据
 	 */
 	final void submit() {
-		// Entries are never removed, so picking the same side twice queues two entries with the
-		// same filename.
+		// A side picked again replaces its earlier entry, so each filename is queued once.
 		if (uploadList.size() <= 0) {
 			w.a(getApplicationContext(), "上传的文件不能为空");
 		} else {
@@ -223,6 +237,11 @@ public class AuthenticationActivity extends MogenFragmentActivity implements
 						authen.setFilename("card2");
 						backPreview.setImageBitmap(bitmap);
 					}
+					for (int i = uploadList.size() - 1; i >= 0; i--) {
+						if (uploadList.get(i).getFilename().equals(authen.getFilename())) {
+							uploadList.remove(i);
+						}
+					}
 					uploadList.add(authen);
 				}
 			}
@@ -245,16 +264,17 @@ public class AuthenticationActivity extends MogenFragmentActivity implements
 
 	public String getPathFromUri(Uri uri) {
 		String path = null;
-		// Returns null when this check fails, and the caller then shows an error instead of
-		// cropping.
+		// Returns null when this check fails or the query finds no row, and the caller then shows
+		// an error instead of cropping.
 		if (!v.b(uri.getAuthority())) {
 			Cursor cursor = managedQuery(uri, new String[] { MediaStore.Images.Media.DATA },
 					null, null, null);
 			int column_index = cursor
 					.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
 			// Only the first row is read.
-			cursor.moveToFirst();
-			path = cursor.getString(column_index);
+			if (cursor.moveToFirst()) {
+				path = cursor.getString(column_index);
+			}
 		}
 		return path;
 	}

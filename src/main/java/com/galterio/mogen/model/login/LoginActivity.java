@@ -94,7 +94,7 @@ public class LoginActivity extends MogenFragmentActivity implements g {
 		System.out.println(lres.toString());
 		
 		t.a(getApplicationContext(), "username", etAccount.getText().toString());
-		t.a(getApplicationContext(), "passwd", etPasswd.getText().toString());		
+		t.a(getApplicationContext(), "passwd", "");// 密码不保存到本地，并清除以前保存的
 		
 		AppConstants.loggedIn = true;
 		AppConstants.loginInfo = lres;

@@ -30,6 +30,10 @@ public class AlterUserInfoReq {
 	 * 暂管资金
 	 */
 	private String Funds = "";
+	/*
+	 * 邮箱
+	 */
+	private String Email = "";
 	
 	public int getModeId() {
 		return ModeId;
@@ -66,6 +70,9 @@ public class AlterUserInfoReq {
 	}
 	public void setFunds(String funds) {
 		Funds = funds;
+	}
+	public void setEmail(String email) {
+		Email = email;
 	}
 	
 }

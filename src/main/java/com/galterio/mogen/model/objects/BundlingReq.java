@@ -18,6 +18,14 @@ public class BundlingReq {
 	 * 验证码
 	 */
 	private String CheckCode = "";
+	/**
+	 * 密码
+	 */
+	private String Password = "";
+	/**
+	 * 邮箱
+	 */
+	private String Email = "";
 	
 	public int getMode() {
 		return Mode;
@@ -36,6 +44,12 @@ public class BundlingReq {
 	}
 	public void setCheckCode(String checkCode) {
 		CheckCode = checkCode;
+	}
+	public void setPassword(String password) {
+		Password = password;
+	}
+	public void setEmail(String email) {
+		Email = email;
 	}
 
 }

@@ -22,6 +22,10 @@ public class ResetPasswordReq {
 	 * 密码
 	 */
 	private String Password = "";
+	/**
+	 * 邮箱
+	 */
+	private String Email = "";
 	
 	public String getPassword() {
 		return Password;
@@ -46,6 +50,9 @@ public class ResetPasswordReq {
 	}
 	public void setCheckCode(String checkCode) {
 		CheckCode = checkCode;
+	}
+	public void setEmail(String email) {
+		Email = email;
 	}
 
 	

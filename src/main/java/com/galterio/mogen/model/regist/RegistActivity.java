@@ -206,4 +206,10 @@ public class RegistActivity extends MogenFragmentActivity implements
 			w.a(getApplicationContext(), "注册失败！");
 		}
 	}
+
+	@Override
+	protected void onDestroy() {
+		countDownTimer.cancel();
+		super.onDestroy();
+	}
 }

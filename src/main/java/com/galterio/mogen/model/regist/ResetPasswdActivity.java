@@ -114,10 +114,11 @@ public class ResetPasswdActivity extends MogenFragmentActivity implements
 		if (typeSpinner.getSelectedItemPosition() == 1) {
 			// 如果是邮箱找回
 			req.setMode(3);
+			req.setEmail(accountInput.getText().toString().trim());
 		} else if (typeSpinner.getSelectedItemPosition() == 0) {
 			// 如果是手机找回
 			req.setMode(2);
-			// Only phone mode puts the account text into the request, and it is stored untrimmed.
+			// Phone mode stores the account text untrimmed; email mode stores it trimmed.
 			req.setMobile(accountInput.getText().toString());
 		}
 		// Check code and password are set in both modes; the code is required only in mode 2. The
@@ -206,5 +207,11 @@ public class ResetPasswdActivity extends MogenFragmentActivity implements
 		} else {
 			w.a(getApplicationContext(), "重置失败！");
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		countDownTimer.cancel();
+		super.onDestroy();
 	}
 }

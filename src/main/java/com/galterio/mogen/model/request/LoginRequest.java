@@ -40,7 +40,7 @@ public class LoginRequest {
 		params.a("content-type", "application/json");
 		
 		String reqUrl = AppConstants.BASE_URL + "Login";
-		System.out.println("reqUrl--->" + json);
+		System.out.println("reqUrl--->" + reqUrl);
 		
 		client.a(c_2.a_2.POST, reqUrl, params, new LoginCallback(this));
 	}

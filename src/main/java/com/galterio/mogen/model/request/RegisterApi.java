@@ -37,7 +37,7 @@ public class RegisterApi {
 			e.printStackTrace();
 		}
 
-		System.out.println("reqUrl--->" + reqUrl);
+		System.out.println("reqUrl--->" + AppConstants.BASE_URL + "Register");
 		httpParams.a("content-type", "application/json");
 
 		String path = AppConstants.BASE_URL + "Register";

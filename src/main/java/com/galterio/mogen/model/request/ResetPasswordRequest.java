@@ -42,7 +42,7 @@ public class ResetPasswordRequest {
 		params.a("content-type", "application/json");
 		
 		String reqUrl = AppConstants.BASE_URL + PATH;
-		System.out.println("reqUrl--->" + json);
+		System.out.println("reqUrl--->" + reqUrl);
 		params.a("Authorization", AppConstants.session);//成功登陆后才可访问
 		client.a(c_2.a_2.POST, reqUrl, params, new ResetPasswordCallback(this));
 	}

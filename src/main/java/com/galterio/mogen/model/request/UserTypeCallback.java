@@ -46,12 +46,14 @@ class UserTypeCallback extends d<String> {
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
+			owner.listener.b(owner.TAG, "data is error");
 		}
 	}
 
 	@Override
 	public void a(final c error, final String msg) {
 		System.out.println("errorMsg:" + msg);
+		owner.listener.a(owner.TAG, msg);
 	}
 
 }

@@ -41,8 +41,8 @@ public class ModifyPasswdActivity extends MogenFragmentActivity implements com.l
 	@Override
 	public void a(String tag, String message, Object result) {
 		w.a(getApplicationContext(), "修改密码成功");
-		//修改成功，将新密码保存到本地
-		t.a(getApplicationContext(), "passwd", newPasswordInput.getText().toString());
+		//修改成功，密码不保存到本地，并清除以前保存的
+		t.a(getApplicationContext(), "passwd", "");
 	}
 
 	@Override

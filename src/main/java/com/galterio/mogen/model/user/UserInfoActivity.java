@@ -78,6 +78,7 @@ public class UserInfoActivity extends MogenFragmentActivity implements com.lidro
     
     final void saveUserInfo(){
         AlterUserInfoReq userInfo = new AlterUserInfoReq();
+        userInfo.setEmail(emailInput.getText().toString().trim());
         userInfo.setCompany(companyInput.getText().toString().trim());
         userInfo.setAttention(workInput.getText().toString().trim());
         userInfo.setFunds(fundsInput.getText().toString().trim());

@@ -4,6 +4,7 @@ import static com.galterio.mogen.TestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
@@ -33,5 +34,12 @@ public class AboutActivityTest {
 		assertEquals(WebSettings.LayoutAlgorithm.SINGLE_COLUMN, settings.getLayoutAlgorithm());
 		assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://www.about-page.example/a"));
 		assertEquals("http://www.about-page.example/a", shadowOf(web).getLastLoadedUrl());
+		assertFalse(settings.getAllowFileAccess());
+		// a link to another site opens in the browser, not in the app's web view
+		assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://elsewhere.example/b"));
+		assertEquals("http://www.about-page.example/a", shadowOf(web).getLastLoadedUrl());
+		Intent browser = shadowOf(about).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, browser.getAction());
+		assertEquals("http://elsewhere.example/b", browser.getDataString());
 	}
 }

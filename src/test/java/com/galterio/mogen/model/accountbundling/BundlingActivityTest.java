@@ -49,8 +49,10 @@ public class BundlingActivityTest {
 		pause();
 		assertEquals(View.GONE, bind.smsLayout.getVisibility());
 		assertEquals(View.GONE, bind.confirmButton.getVisibility());
-		tap(bind, R.id.btn_bundling_send_email, "绑定失败：no e-mail address on this account");
+		type(bind, R.id.et_bundling_name, "w4bind2@mail.cn");
+		tap(bind, R.id.btn_bundling_send_email, "绑定成功");
 		AppConstants.session = ""; // logged out
+		type(bind, R.id.et_bundling_name, "13404040006");
 		tap(bind, R.id.btn_bundling_send_sms, "验证码获取失败:please log in first");
 	}
 }

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -117,6 +118,19 @@ public class AuthenticationActivityTest {
 		crop(auth);
 		assertTrue(shows(auth, R.id.iv_card));
 		tap(auth, R.id.btn_authen, "上传成功");
+	}
+
+	@Test
+	public void cameraPictureArrivesAfterTheScreenWasRecreated() throws IOException {
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		ActivityController<AuthenticationActivity> screen = Robolectric.buildActivity(AuthenticationActivity.class).setup();
+		Intent camera = choose(screen.get(), R.id.iv_loadcard, R.id.choose_cam);
+		picture(new File(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()));
+		AuthenticationActivity auth = screen.recreate().get();
+		shadowOf(auth).receiveResult(camera, Activity.RESULT_OK, null);
+		crop(auth);
+		assertTrue(shows(auth, R.id.iv_card));
+		assertFalse(shows(auth, R.id.iv_sfz));
 	}
 
 	@Test

@@ -50,7 +50,7 @@ public class LoginTest {
 		assertTrue(AppConstants.session.startsWith("Bearer "));
 		assertEquals("loginuser", AppConstants.loginInfo.getUserName());
 		assertEquals("loginuser", t.b(screen, "username", ""));
-		assertEquals("pass123", t.b(screen, "passwd", ""));
+		assertEquals("the password is not kept", "", t.b(screen, "passwd", ""));
 		assertEquals(MainActivity.class.getName(),
 				shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(screen.isFinishing());

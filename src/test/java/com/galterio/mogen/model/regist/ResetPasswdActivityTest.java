@@ -56,6 +56,20 @@ public class ResetPasswdActivityTest {
 		fill(reset, "a@b.cn", "pw", "pw2", "");
 		tap(reset, R.id.btn_regist_confirm, "两次输入的密码不一样");
 		fill(reset, "a@b.cn", "pw", "pw", "");
-		tap(reset, R.id.btn_regist_confirm, "重置失败:no e-mail address given");
+		tap(reset, R.id.btn_regist_confirm, "重置失败:no account with this e-mail");
+	}
+
+	@Test
+	public void emailResetLogsInWithNewPassword() {
+		startServer();
+		signUp("w4reset", "old");
+		logIn("w4reset", "old");
+		post("member/bind", "{\"Mode\":3,\"Email\":\"w4reset@mail.cn\"}");
+		ResetPasswdActivity reset = Robolectric.buildActivity(ResetPasswdActivity.class).setup().get();
+		((Spinner) reset.findViewById(R.id.sp_regist_type)).setSelection(1);
+		pause();
+		fill(reset, "w4reset@mail.cn", "new", "new", "");
+		tap(reset, R.id.btn_regist_confirm, "重置成功");
+		logIn("w4reset", "new");
 	}
 }

@@ -1,7 +1,9 @@
 package com.galterio.mogen.model.user;
 
 import static com.galterio.mogen.TestSupport.*;
+import static org.junit.Assert.assertEquals;
 
+import com.ab.e.t;
 import com.galterio.mogen.R;
 
 import org.junit.Test;
@@ -25,6 +27,7 @@ public class ModifyPasswdActivityTest {
 		ModifyPasswdActivity screen = userCentre(logIn("w4pass1", "old"), R.id.ll_modify_passwd);
 		fill(screen, "old", "new", "new");
 		tap(screen, R.id.btn_modify_passwd, "修改密码成功");
+		assertEquals("the password is not kept", "", t.b(screen, "passwd", ""));
 		logIn("w4pass1", "new");
 	}
 

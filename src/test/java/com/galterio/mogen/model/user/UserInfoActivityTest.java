@@ -59,4 +59,11 @@ public class UserInfoActivityTest {
 		waitFor(() -> info.modelId == 1);
 		tap(info, R.id.btn_uinfo_save, "保存失败：please log in first");
 	}
+
+	@Test
+	public void typesThatFailToLoadShowAFailure() {
+		stopServer();
+		Robolectric.buildActivity(UserInfoActivity.class).setup();
+		waitForToast("用户信息保存失败");
+	}
 }

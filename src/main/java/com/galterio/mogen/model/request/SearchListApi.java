@@ -4,6 +4,9 @@ import com.lidroid.xutils.e.b.c_2;
 import com.galterio.mogen.AppConstants;
 import com.galterio.mogen.model.objects.SearchResult;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 /***
  * 搜索新闻或视频列表
  */
@@ -16,6 +19,7 @@ public class SearchListApi {
 	private int pageIndex = 1;
 	private int pageSize = 20;
 	private boolean isNews= true;
+	private String keywords = null;
 
 	public SearchListApi(com.lidroid.xutils.e.g listener) {
 		this.listener = listener;
@@ -24,7 +28,11 @@ public class SearchListApi {
 	}
 
 	public void search(SearchResult result,boolean isNews) {
+		if (isNews != this.isNews || !result.getKeywords().equals(keywords)) {
+			pageIndex = 1;
+		}
 		this.isNews = isNews;
+		keywords = result.getKeywords();
 		
 		SearchResult req = new SearchResult();
 
@@ -41,9 +49,15 @@ public class SearchListApi {
 	 */
 	public void requestSearch(SearchResult req) {
 
+		String words = req.getKeywords();
+		try {
+			words = URLEncoder.encode(words, "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			e.printStackTrace();
+		}
 		String reqUrl = (isNews?"news?":"video?") + "index=" + req.getIndex()
 				+ "&pageSize=" + req.getPageSize() + "&keywords="
-				+ req.getKeywords();
+				+ words;
 		System.out.println("reqUrl--->" + AppConstants.BASE_URL + reqUrl);
 
 		http.a(c_2.a_2.GET, AppConstants.BASE_URL + reqUrl,

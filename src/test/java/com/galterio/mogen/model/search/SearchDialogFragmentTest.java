@@ -105,4 +105,14 @@ public class SearchDialogFragmentTest {
 		TestSupport.waitForToast("暂无搜索结果");
 		assertEquals(1, list.getCount());
 	}
+
+	/** "S&P" is searched as it is, not as "S" and another parameter: nothing matches. */
+	@Test
+	public void searchKeepsAmpersandInKeywords() {
+		MainActivity main = TestSupport.openMain();
+		search(openDialog(main, 0, R.id.btn_mainpage_search), "S&P");
+		SearchResultActivity screen = TestSupport.follow(main);
+		TestSupport.waitForToast("暂无搜索结果");
+		assertEquals(0, ((ListView) screen.findViewById(R.id.lv_searchresult)).getCount());
+	}
 }

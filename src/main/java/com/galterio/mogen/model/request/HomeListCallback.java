@@ -53,6 +53,7 @@ class HomeListCallback extends d<String> {
 	@Override
 	public void a(final c error, final String msg) {
 		System.out.println("errorMsg:" + msg);
+		owner.listener.a(owner.TAG, msg);
 	}
 
 }

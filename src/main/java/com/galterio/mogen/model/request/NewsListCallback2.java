@@ -47,6 +47,7 @@ class NewsListCallback2 extends com.lidroid.xutils.e.a.d<String> {
 	@Override
 	public void a(com.lidroid.xutils.d.c error, String msg) {
 		System.out.println("errorMsg:" + msg);
+		owner.listener.a(BannerRequest.tag, msg);
 	}
 
 }

@@ -63,6 +63,7 @@ class RoadshowCallback extends com.lidroid.xutils.e.a.d<String> {
 	@Override
 	public void a(com.lidroid.xutils.d.c error, String msg) {
 		System.out.println("errorMsg:" + msg);
+		owner.callback.a(RoadshowApi.logTag, msg);
 	}
 
 }

@@ -51,6 +51,7 @@ class VideoListCallback extends com.lidroid.xutils.e.a.d<String> {
 	@Override
 	public void a(com.lidroid.xutils.d.c error, String msg) {
 		System.out.println("errorMsg:" + msg);
+		owner.callback.a(VideoListApi.logTag, msg);
 	}
 
 }

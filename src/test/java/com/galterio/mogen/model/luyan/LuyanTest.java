@@ -19,6 +19,7 @@ import com.galterio.mogen.model.start.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -95,5 +96,21 @@ public class LuyanTest {
 		assertEquals(NewsVideoActivity.class.getName(), detail.getComponent().getClassName());
 		assertEquals(103, detail.getIntExtra("id", 0));
 		assertFalse(detail.getBooleanExtra("isNews", true));
+
+		TestSupport.stopServer(); // a pull without a network finishes too
+		TestSupport.pull(pull);
+		assertEquals(View.VISIBLE, pull.g().getVisibility());
+		TestSupport.waitFor(() -> pull.g().getVisibility() == View.GONE);
+	}
+
+	/** Without a network the roadshow page leaves its load view for the refresh view. */
+	@Test
+	public void roadshowOfflineShowsRefreshView() {
+		TestSupport.startServer();
+		TestSupport.stopServer();
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		TestSupport.tab(main, 1);
+		View page = (View) main.findViewById(R.id.lv_luyan).getParent().getParent();
+		TestSupport.waitFor(() -> TestSupport.visibleTexts(page).equals("[请求出错，请重试]"));
 	}
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 
 import com.galterio.mogen.R;
@@ -15,6 +16,7 @@ import com.galterio.mogen.model.start.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,5 +43,15 @@ public class MainpageFragmentTest {
 		Intent news = shadowOf(main).getNextStartedActivity();
 		assertEquals(22, news.getIntExtra("id", 0));
 		assertTrue(news.getBooleanExtra("isNews", false));
+	}
+
+	/** Without a network the home page leaves its load view for the refresh view. */
+	@Test
+	public void homeOfflineShowsRefreshView() {
+		TestSupport.startServer();
+		TestSupport.stopServer();
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		View page = (View) main.findViewById(R.id.lv_mainpage).getParent().getParent();
+		TestSupport.waitFor(() -> TestSupport.visibleTexts(page).equals("[请求出错，请重试]"));
 	}
 }

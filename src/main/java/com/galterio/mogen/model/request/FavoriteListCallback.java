@@ -59,6 +59,6 @@ class FavoriteListCallback extends com.lidroid.xutils.e.a.d<String> {
 	@Override
 	public void a(com.lidroid.xutils.d.c arg0, String arg1) {
 		System.out.println("errorMsg:" + arg1);
-		owner.listener.b(FavoriteListApi.SAVE_TAG, "data is error");
+		owner.listener.a(FavoriteListApi.SAVE_TAG, arg1);
 	}
 }

@@ -142,6 +142,7 @@ public class SaveActivity extends MogenFragmentActivity implements g {
 		{
 			loadDialog.a();
 		}
+		pullView.c();
 		w.a(getApplicationContext(),"接口响应错误");
 	}
 
@@ -151,6 +152,7 @@ public class SaveActivity extends MogenFragmentActivity implements g {
 		{
 			loadDialog.a();
 		}
+		pullView.c();
 		w.a(getApplicationContext(), "暂无收藏");
 	}
 

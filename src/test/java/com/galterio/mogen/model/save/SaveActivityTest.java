@@ -11,6 +11,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.ab.view.pullview.AbPullToRefreshView;
 import com.galterio.mogen.AppConstants;
 import com.galterio.mogen.R;
 import com.galterio.mogen.TestSupport;
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** J14: the member's favourites, opened from the user centre. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,5 +91,20 @@ public class SaveActivityTest {
 		list = open().findViewById(R.id.lv_save);
 		assertEquals(1, list.getAdapter().getCount());
 		assertEquals("Fund flows turn positive", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.tv_save_title)).getText().toString());
+	}
+
+	/** A pull that finds no more favourites says so and finishes; one without a network tells of the error. */
+	@Test
+	public void pullFinishesWhenEmptyOrOffline() {
+		TestSupport.login("save2");
+		AbPullToRefreshView pull = open().findViewById(R.id.save_pullview);
+		ShadowToast.reset();
+		TestSupport.pull(pull);
+		TestSupport.waitForToast("暂无收藏");
+		assertEquals(View.GONE, pull.g().getVisibility());
+		TestSupport.stopServer();
+		TestSupport.pull(pull);
+		TestSupport.waitForToast("接口响应错误");
+		assertEquals(View.GONE, pull.g().getVisibility());
 	}
 }

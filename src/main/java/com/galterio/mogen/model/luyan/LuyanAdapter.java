@@ -101,6 +101,9 @@ public class LuyanAdapter extends BaseAdapter {
 		if(res != null){
 			holder.headNameView.setText(res.getCatname());
 			
+			int shown = res.getMainLists().size() >= 2 ? View.VISIBLE : View.GONE;
+			holder.contentLayout.setVisibility(shown);
+			holder.contentLayout1.setVisibility(shown);
 			if(res.getMainLists().size() >= 2){
 				LuyanMainList p0 = res.getMainLists().get(0);
 				System.out.println(p0.toString());
@@ -109,6 +112,8 @@ public class LuyanAdapter extends BaseAdapter {
 				holder.infoView.setText("辅导机构：" + p0.getFdjg());
 				if(!v.b(p0.getUpdatetime()) && p0.getUpdatetime().length() >= 10){
 					holder.dateView.setText("报名时间：" + p0.getUpdatetime().substring(0, 10));
+				}else{
+					holder.dateView.setText("");
 				}
 							
 				LuyanMainList p1 = res.getMainLists().get(1);
@@ -118,6 +123,8 @@ public class LuyanAdapter extends BaseAdapter {
 				holder.infoView1.setText("辅导机构：" + p1.getFdjg());
 				if(!v.b(p1.getUpdatetime()) && p1.getUpdatetime().length() >= 10){
 					holder.dateView1.setText("报名时间：" + p1.getUpdatetime().substring(0, 10));
+				}else{
+					holder.dateView1.setText("");
 				}				
 			}
 			

@@ -76,6 +76,8 @@ public class LuyanListAdapter extends BaseAdapter {
 			titleView.setText(res.getTitle());
 			if(!v.b(res.getUpdatedate()) && res.getUpdatedate().length() >= 11){
 				dateView.setText(res.getUpdatedate().substring(0, 10));
+			}else{
+				dateView.setText("");
 			}			
 			infoView.setText(res.getDescription());
 			imageLoader.a(iconView, res.getThumb());

@@ -68,9 +68,11 @@ public class MainpageAdapter extends BaseAdapter {
 			catName.setText(item.getCatname());
 			title.setText(item.getTitle());
 			// Only the first ten characters of updatetime are shown. A 16-character value keeps
-			// characters 0 to 9. Shorter values leave the time text unchanged.
+			// characters 0 to 9. Shorter values clear the time text.
 			if(!v.b(item.getUpdatetime())&&item.getUpdatetime().length()>=10){			
 				postTimer.setText(item.getUpdatetime().substring(0, 10));
+			}else{
+				postTimer.setText("");
 			}
 			// The item is stored as the row tag, and MainpageItemClickListener reads it back from
 			// there.

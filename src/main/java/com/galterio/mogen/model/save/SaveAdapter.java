@@ -115,6 +115,8 @@ public class SaveAdapter extends BaseAdapter {
 			if(!v.b(res.getAdddate()) && res.getAdddate().length() >= 11)
 			{
 				dateView.setText(res.getAdddate().substring(0,10));
+			}else{
+				dateView.setText("");
 			}
 			imageLoader.a(iconView,res.getThumb());
 			// The delete button's tag carries the entry, so SaveDeleteClickListener knows which

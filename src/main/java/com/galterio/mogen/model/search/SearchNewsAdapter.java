@@ -110,6 +110,8 @@ public class SearchNewsAdapter extends BaseAdapter {
 			if(!v.b(res.getUpdatetime()) && res.getUpdatetime().length() >= 11)
 			{
 				dateView.setText(res.getUpdatetime().substring(0,10));
+			}else{
+				dateView.setText("");
 			}
 			infoView.setText(res.getDescription());
 			imageLoader.a(iconView,res.getThumb());

@@ -37,6 +37,7 @@ class FavoriteDeleteCallback extends com.lidroid.xutils.e.a.d<String> {
 
 			} catch (JSONException e) {
 				e.printStackTrace();
+				com.ab.e.w.a(context, "删除失败");
 			}
 		}
 

@@ -51,6 +51,7 @@ class FavoriteListCallback extends com.lidroid.xutils.e.a.d<String> {
 
 			} catch (JSONException e) {
 				e.printStackTrace();
+				owner.listener.b(FavoriteListApi.SAVE_TAG, "data is error");
 			}
 		}
 

@@ -47,6 +47,7 @@ class HomeListCallback extends d<String> {
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
+			owner.listener.b(owner.TAG, "data is error");
 		}
 	}
 

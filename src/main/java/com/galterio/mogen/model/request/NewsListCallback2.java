@@ -40,6 +40,7 @@ class NewsListCallback2 extends com.lidroid.xutils.e.a.d<String> {
 				}
 			} catch (JSONException e) {
 				e.printStackTrace();
+				owner.listener.b(BannerRequest.tag, "data is error");
 			}
 		}
 	}

@@ -55,6 +55,7 @@ class RoadshowCallback extends com.lidroid.xutils.e.a.d<String> {
 				}
 			} catch (JSONException e) {
 				e.printStackTrace();
+				owner.callback.b(RoadshowApi.logTag, "data is error");
 			}
 
 		}

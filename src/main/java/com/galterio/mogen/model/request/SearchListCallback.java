@@ -49,6 +49,7 @@ class SearchListCallback extends com.lidroid.xutils.e.a.d<String> {
 
 			} catch (JSONException e) {
 				e.printStackTrace();
+				owner.listener.b(SearchListApi.VIDEO_LIST_TAG, "data is error");
 			}
 		}
 

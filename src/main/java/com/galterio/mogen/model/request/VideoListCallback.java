@@ -43,6 +43,7 @@ class VideoListCallback extends com.lidroid.xutils.e.a.d<String> {
 				}
 			} catch (JSONException e) {
 				e.printStackTrace();
+				owner.callback.b(VideoListApi.logTag, "data is error");
 			}
 
 		}

@@ -40,6 +40,7 @@ class NewsListCallback2 extends com.lidroid.xutils.e.a.d<String> {
 				}
 			} catch (JSONException e) {
 				e.printStackTrace();
+				owner.listener.b(BannerRequest.tag, "data is error");
 			}
 		}
 	}
@@ -47,6 +48,7 @@ class NewsListCallback2 extends com.lidroid.xutils.e.a.d<String> {
 	@Override
 	public void a(com.lidroid.xutils.d.c error, String msg) {
 		System.out.println("errorMsg:" + msg);
+		owner.listener.a(BannerRequest.tag, msg);
 	}
 
 }

@@ -55,6 +55,7 @@ class RoadshowCallback extends com.lidroid.xutils.e.a.d<String> {
 				}
 			} catch (JSONException e) {
 				e.printStackTrace();
+				owner.callback.b(RoadshowApi.logTag, "data is error");
 			}
 
 		}
@@ -63,6 +64,7 @@ class RoadshowCallback extends com.lidroid.xutils.e.a.d<String> {
 	@Override
 	public void a(com.lidroid.xutils.d.c error, String msg) {
 		System.out.println("errorMsg:" + msg);
+		owner.callback.a(RoadshowApi.logTag, msg);
 	}
 
 }

@@ -43,6 +43,7 @@ class VideoListCallback extends com.lidroid.xutils.e.a.d<String> {
 				}
 			} catch (JSONException e) {
 				e.printStackTrace();
+				owner.callback.b(VideoListApi.logTag, "data is error");
 			}
 
 		}
@@ -51,6 +52,7 @@ class VideoListCallback extends com.lidroid.xutils.e.a.d<String> {
 	@Override
 	public void a(com.lidroid.xutils.d.c error, String msg) {
 		System.out.println("errorMsg:" + msg);
+		owner.callback.a(VideoListApi.logTag, msg);
 	}
 
 }

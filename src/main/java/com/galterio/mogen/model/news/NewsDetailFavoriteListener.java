@@ -13,7 +13,8 @@ class NewsDetailFavoriteListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Shares the current detail without a null check on newsDetail, unlike the comment button.
-        ShareManager.getInstance().shareNews(activity.activityRef, activity.newsDetail);
+        // Shares the current detail once it has loaded, as the save button saves it.
+        if (activity.newsDetail != null)
+            ShareManager.getInstance().shareNews(activity.activityRef, activity.newsDetail);
     }
 }

@@ -6,6 +6,7 @@ import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -24,6 +25,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ab.activity.AbActivity;
+import com.galterio.mogen.AppConstants;
 import com.galterio.mogen.R;
 import com.galterio.mogen.model.login.LoginActivity;
 import com.galterio.mogen.model.objects.JsToJava;
@@ -112,21 +114,28 @@ public class NewsVideoActivity extends AbActivity implements com.lidroid.xutils.
 		settings.setSavePassword(true);
 		settings.setSaveFormData(true);
 		settings.setJavaScriptEnabled(true);
+		settings.setAllowFileAccess(false);
 		settings.setGeolocationEnabled(true);
-		settings.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");
+		settings.setGeolocationDatabasePath(getFilesDir().getPath());
 		settings.setDomStorageEnabled(true);
 		settings.setUseWideViewPort(true);
 		chromeClient = new FullscreenChromeClient();
 		webView.setWebChromeClient(chromeClient);
 		webView.setWebViewClient(new NewsWebViewClient());
-		webView.addJavascriptInterface(jsBridge, "stub");
+		if (isOwnPage(playUrl))
+			webView.addJavascriptInterface(jsBridge, "stub");
+	}
+
+	// 只有本应用服务器的页面可用 stub 接口，页面也只能在其中跳转
+	static boolean isOwnPage(String url) {
+		return url != null && Uri.parse(AppConstants.BASE_URL).getHost().equals(Uri.parse(url).getHost());
 	}
 
 	public class NewsWebViewClient extends WebViewClient {
 		@Override
 		public boolean shouldOverrideUrlLoading(WebView view, String url) {
 			Log.i("webviewtest", "shouldOverrideUrlLoading: " + url);
-			return false;
+			return !isOwnPage(url);
 		}
 	}
 
@@ -195,7 +204,7 @@ public class NewsVideoActivity extends AbActivity implements com.lidroid.xutils.
 				Log.i("testwebview", "===>>>2");
 			}
 		}
-		return true;
+		return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 	}
 
 	public boolean isCustomViewShowing() {

@@ -13,7 +13,8 @@ class NewsVideoFavoriteListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        // Shares the current detail without a null check on newsDetail.
-        ShareManager.getInstance().shareNews(activity.activity, activity.newsDetail);
+        // Shares the current detail once it has loaded, as the save button saves it.
+        if (activity.newsDetail != null)
+            ShareManager.getInstance().shareNews(activity.activity, activity.newsDetail);
     }
 }

@@ -15,7 +15,7 @@ public class JsToJava {
 	@JavascriptInterface
 	public void jumpToChrom(String url, String videourl) {
 		System.out.println(url + "xxxxxxxxxxxxxxxxxxxxxx" + videourl);
-		videourl = videourl + "?videourl=" + url + "&aa=test";
+		videourl = videourl + "?videourl=" + Uri.encode(url) + "&aa=test";
 		System.out.println(videourl);
 		Uri uri = Uri.parse(videourl); 
 		 Intent intent = new  Intent(Intent.ACTION_VIEW, uri);

@@ -39,6 +39,7 @@ class NewsDetailCallback extends com.lidroid.xutils.e.a.d<String> {
 
 			} catch (JSONException e) {
 				e.printStackTrace();
+				owner.listener.b(NewsDetailApi.NEWS_DETAIL_TAG, "data is error");
 			}
 		}
 
@@ -47,5 +48,6 @@ class NewsDetailCallback extends com.lidroid.xutils.e.a.d<String> {
 	@Override
 	public void a(com.lidroid.xutils.d.c arg0, String arg1) {
 		System.out.println("errorMsg:" + arg1);
+		owner.listener.a(NewsDetailApi.NEWS_DETAIL_TAG, arg1);
 	}
 }

@@ -1,13 +1,17 @@
 package com.galterio.mogen.model.news;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -17,6 +21,7 @@ import com.galterio.mogen.AppConstants;
 import com.galterio.mogen.R;
 import com.galterio.mogen.TestSupport;
 import com.galterio.mogen.model.login.LoginActivity;
+import com.galterio.mogen.model.objects.JsToJava;
 import com.galterio.mogen.model.start.MainActivity;
 
 import org.junit.Before;
@@ -26,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** J12 detail page (NewsVideoActivity and its twin NewsDeatilActivity) and J21 share. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +84,35 @@ public class DetailTest {
 		assertEquals(before + 1, likes(Robolectric.buildActivity(NewsDeatilActivity.class, intent).setup().get()));
 		TestSupport.click(detail, R.id.tv_news_detail_title);
 		assertTrue(detail.isFinishing());
+	}
+
+	/** The page's bridge hands on the whole video address; links leave no own page; keys but back go to the system. */
+	@Test
+	public void pageBridgeLinksAndKeys() {
+		Intent intent = new Intent().putExtra("id", 8).putExtra("playurl", "http://127.0.0.1/news/show?id=8");
+		NewsVideoActivity detail = Robolectric.buildActivity(NewsVideoActivity.class, intent).setup().get();
+		WebView web = detail.findViewById(R.id.webView);
+		((JsToJava) shadowOf(web).getJavascriptInterface("stub")).jumpToChrom("http://127.0.0.1/v.mp4?k=1&t=2", "http://127.0.0.1/play");
+		Intent player = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals("http://127.0.0.1/v.mp4?k=1&t=2", player.getData().getQueryParameter("videourl"));
+		WebViewClient client = shadowOf(web).getWebViewClient();
+		assertFalse(client.shouldOverrideUrlLoading(web, "http://127.0.0.1/news/show?id=9"));
+		assertTrue(client.shouldOverrideUrlLoading(web, "http://example.com/"));
+		assertFalse(detail.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+		detail.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		assertTrue(detail.isFinishing());
+	}
+
+	/** Without a network the detail says its request failed, and share waits for the detail. */
+	@Test
+	public void failedDetailIsShownAndShareWaits() {
+		TestSupport.stopServer();
+		Intent intent = new Intent().putExtra("id", 8).putExtra("playurl", "http://127.0.0.1/news/show?id=8");
+		NewsVideoActivity detail = Robolectric.buildActivity(NewsVideoActivity.class, intent).setup().get();
+		TestSupport.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("请求失败："));
+		TestSupport.click(detail, R.id.btn_save_edit);
+		shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_news_right_share).performClick();
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 	}
 
 	/** The more button's popup: save asks a logged-out user to log in, then saves; share opens the panel. */

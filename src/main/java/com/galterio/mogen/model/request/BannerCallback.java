@@ -11,16 +11,18 @@ import org.json.JSONObject;
 
 class BannerCallback extends com.lidroid.xutils.e.a.d<String> {
     final BannerApi owner;
+    final String tag; // 发请求时的标签，另一请求改了 currentTag 也不变
 
     BannerCallback(BannerApi a) {
         owner = a;
+        tag = BannerApi.currentTag;
     }
 
     @Override
     public void a(com.lidroid.xutils.e.i<String> responseInfo) {
         String result = responseInfo.a;
         if (com.ab.e.v.b(result)) {
-            owner.listener.b(owner.currentTag, "data is error");
+            owner.listener.b(tag, "data is error");
         } else {
             System.out.println("----result:" + result);
             JSONObject josnObj;
@@ -35,17 +37,18 @@ class BannerCallback extends com.lidroid.xutils.e.a.d<String> {
                     List<NewsTj> list = gson.a(jsonRes.toString(), listType);
                     if (list == null || list.size() == 0) {
                         com.lidroid.xutils.g.d.b("result is error-->" + result);
-                        owner.listener.b(owner.currentTag, "date is  null");
+                        owner.listener.b(tag, "date is  null");
                     } else {
-                        owner.listener.a(owner.currentTag, owner.currentTag, list);
+                        owner.listener.a(tag, tag, list);
                     }
 
                 } else {
-                    owner.listener.b(owner.currentTag, "code is:" + code);
+                    owner.listener.b(tag, "code is:" + code);
                 }
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                owner.listener.b(tag, "data is error");
             }
         }
 
@@ -54,5 +57,6 @@ class BannerCallback extends com.lidroid.xutils.e.a.d<String> {
     @Override
     public void a(com.lidroid.xutils.d.c arg0, String arg1) {
         System.out.println("errorMsg:" + arg1);
+        owner.listener.a(tag, arg1);
     }
 }

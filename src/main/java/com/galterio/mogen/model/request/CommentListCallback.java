@@ -45,12 +45,14 @@ class CommentListCallback extends d<String> {
 				}
 		} catch (JSONException e) {
 			e.printStackTrace();
+			owner.listener.b(owner.TAG, "data is error");
 		}
 	}
 
 	@Override
 	public void a(final c error, final String msg) {
 		System.out.println("errorMsg:" + msg);
+		owner.listener.a(owner.TAG, msg);
 	}
 
 }

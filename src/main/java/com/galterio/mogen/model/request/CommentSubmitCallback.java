@@ -43,6 +43,7 @@ class CommentSubmitCallback extends d<String> {
 	@Override
 	public void a(final c error, final String msg) {
 		System.out.println("errorMsg:" + msg);
+		owner.listener.a(owner.PATH, msg);
 	}
 
 }

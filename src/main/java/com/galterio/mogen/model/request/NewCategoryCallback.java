@@ -49,6 +49,7 @@ class NewCategoryCallback extends com.lidroid.xutils.e.a.d<String> {
 
 			} catch (JSONException e) {
 				e.printStackTrace();
+				owner.callback.b("HttpReqNewCategory", "data is error");
 			}
 		}
 
@@ -57,5 +58,6 @@ class NewCategoryCallback extends com.lidroid.xutils.e.a.d<String> {
 	@Override
 	public void a(com.lidroid.xutils.d.c arg0, String arg1) {
 		System.out.println("errorMsg:" + arg1);
+		owner.callback.a("HttpReqNewCategory", arg1);
 	}
 }

@@ -51,6 +51,7 @@ class NewsListCallback extends com.lidroid.xutils.e.a.d<String> {
 
 			} catch (JSONException e) {
 				e.printStackTrace();
+				owner.listener.b(NewsListApi.NEWS_LIST_TAG, "data is error");
 			}
 		}
 
@@ -59,5 +60,6 @@ class NewsListCallback extends com.lidroid.xutils.e.a.d<String> {
 	@Override
 	public void a(com.lidroid.xutils.d.c arg0, String arg1) {
 		System.out.println("errorMsg:" + arg1);
+		owner.listener.a(NewsListApi.NEWS_LIST_TAG, arg1);
 	}
 }

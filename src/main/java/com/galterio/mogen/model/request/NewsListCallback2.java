@@ -10,16 +10,18 @@ import org.json.JSONObject;
 
 class NewsListCallback2 extends com.lidroid.xutils.e.a.d<String> {
 	final BannerRequest owner;
+	final String tag; // 发请求时的标签，另一请求改了 BannerRequest.tag 也不变
 
 	NewsListCallback2(BannerRequest outer) {
 		owner = outer;
+		tag = BannerRequest.tag;
 	}
 
 	@Override
 	public void a(com.lidroid.xutils.e.i<String> responseInfo) {
 		String result = responseInfo.a;
 		if (com.ab.e.v.b(result)) {
-			owner.listener.b(BannerRequest.tag, "data is error");
+			owner.listener.b(tag, "data is error");
 		} else {
 			System.out.println("----result:" + result);
 			try {
@@ -30,16 +32,17 @@ class NewsListCallback2 extends com.lidroid.xutils.e.a.d<String> {
 					com.a.a.k gson = new com.a.a.k();
 					List<NewsTj> newsList = gson.a(array.toString(), new NewsListTypeToken(this).b());
 					if (newsList != null && newsList.size() != 0) {
-						owner.listener.a(BannerRequest.tag, BannerRequest.tag, newsList);
+						owner.listener.a(tag, tag, newsList);
 					} else {
 						com.lidroid.xutils.g.d.b("result is error-->" + result);
-						owner.listener.b(BannerRequest.tag, "date is  null");
+						owner.listener.b(tag, "date is  null");
 					}
 				} else {
-					owner.listener.b(BannerRequest.tag, "code is:" + code);
+					owner.listener.b(tag, "code is:" + code);
 				}
 			} catch (JSONException e) {
 				e.printStackTrace();
+				owner.listener.b(tag, "data is error");
 			}
 		}
 	}
@@ -47,6 +50,7 @@ class NewsListCallback2 extends com.lidroid.xutils.e.a.d<String> {
 	@Override
 	public void a(com.lidroid.xutils.d.c error, String msg) {
 		System.out.println("errorMsg:" + msg);
+		owner.listener.a(tag, msg);
 	}
 
 }

@@ -36,6 +36,7 @@ class SupportCallback extends d<String> {
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
+			owner.listener.b(owner.TAG, "data is error");
 		}
 	}
 

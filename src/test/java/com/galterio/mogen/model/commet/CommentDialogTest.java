@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** J13: the comment dialog a detail page opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +68,24 @@ public class CommentDialogTest {
 		list = open(9, 1);
 		String row = TestSupport.visibleTexts(list.getAdapter().getView(1, null, list));
 		assertTrue(row, row.matches("\\[comment1\\] \\[Good news\\] \\[\\d{4}-\\d\\d-\\d\\d\\]"));
+	}
+
+	/** Without a network a pull ends and a submit fails, each with its message. */
+	@Test
+	public void networkFailuresAreShown() {
+		TestSupport.login("comment3");
+		TestSupport.post("news/comment", "{\"Id\":11,\"Content\":\"c\"}");
+		ListView list = open(11, 1);
+		ViewGroup pullView = (ViewGroup) list.getParent();
+		TestSupport.stopServer();
+		TestSupport.pull(pullView);
+		TestSupport.waitFor(() -> pullView.getChildAt(0).getVisibility() == View.GONE);
+		assertEquals("网络异常！", ShadowToast.getTextOfLatestToast());
+		ShadowToast.reset();
+		list.getRootView().findViewById(R.id.btn_comment).performClick();
+		((TextView) list.getRootView().findViewById(R.id.et_comment)).setText("Lost");
+		list.getRootView().findViewById(R.id.btn_commment_submit).performClick();
+		TestSupport.waitForToast("网络异常！");
 	}
 
 	@Test

@@ -12,10 +12,16 @@ import com.ab.view.pullview.AbPullToRefreshView;
 import com.ab.view.sliding.AbSlidingTabView;
 import com.galterio.mogen.R;
 import com.galterio.mogen.TestSupport;
+import com.galterio.mogen.model.objects.NewsTj;
+import com.galterio.mogen.model.request.BannerApi;
 import com.galterio.mogen.model.start.MainActivity;
+
+import java.util.List;
+import java.util.TreeMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -56,6 +62,50 @@ public class NewsMainFrgmentTest {
 		Intent banner = shadowOf(main).getNextStartedActivity();
 		assertEquals(NewsVideoActivity.class.getName(), banner.getComponent().getClassName());
 		assertEquals(5, banner.getIntExtra("id", 0));
+	}
+
+	/** Without a network the news page shows its refresh view, a tap loads it again, and a failed pull says so. */
+	@Test
+	public void networkFailuresShowTheRefreshView() {
+		TestSupport.startServer();
+		TestSupport.stopServer();
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		TestSupport.tab(main, 2);
+		View refresh = ((ViewGroup) main.findViewById(R.id.news_abstabview).getParent().getParent()).getChildAt(2);
+		TestSupport.waitFor(() -> refresh.getVisibility() == View.VISIBLE);
+		TestSupport.startServer();
+		refresh.performClick();
+		ListView list = category(main, 1, 2);
+		ViewGroup slides = (ViewGroup) ((ViewGroup) list.getChildAt(0)).getChildAt(0);
+		TestSupport.waitFor(() -> slides.getChildCount() > 0); // the banner is in too
+		TestSupport.stopServer();
+		View pull = (View) list.getParent();
+		TestSupport.pull(pull);
+		TestSupport.waitFor(() -> ((ViewGroup) pull.getParent()).getChildAt(2).getVisibility() == View.VISIBLE);
+		assertEquals("接口响应错误", ShadowToast.getTextOfLatestToast());
+	}
+
+	/** Home and news banners asked at once each come under their own tag. */
+	@Test
+	@SuppressWarnings("unchecked")
+	public void homeAndNewsBannersKeepTheirTags() {
+		TestSupport.startServer();
+		TreeMap<String, Integer> got = new TreeMap<String, Integer>();
+		BannerApi banners = new BannerApi(new com.lidroid.xutils.e.g() {
+			public void a(String tag, String url, Object data) {
+				got.put(tag, ((List<NewsTj>) data).get(0).getId());
+			}
+
+			public void a(String tag, String msg) {
+			}
+
+			public void b(String tag, String msg) {
+			}
+		});
+		banners.loadHomeBanner();
+		banners.loadNewsBanner();
+		TestSupport.waitFor(() -> got.size() == 2);
+		assertEquals("{ReqMainPageBottom=2, ReqNewsHead=5}", got.toString());
 	}
 
 	/**

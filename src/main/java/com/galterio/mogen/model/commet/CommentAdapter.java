@@ -76,6 +76,8 @@ public class CommentAdapter extends BaseAdapter {
 			content.setText(commentRes.getContent());
 			if (!v.b(commentRes.getCreat_at()) && commentRes.getCreat_at().length() >= 11) {
 				creatAt.setText(commentRes.getCreat_at().substring(0, 10));
+			} else {
+				creatAt.setText("");
 			}
 
 		}

@@ -109,6 +109,10 @@ public class BrMediaPlayView extends FrameLayout {
 
 	public BrMediaPlayView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
+		rootView = LayoutInflater.from(context).inflate(
+				R.layout.demo_liveplay_root_layout, null);
+		this.addView(rootView);
+		this.context = context;
 	}
 
 	/************************************************************************************

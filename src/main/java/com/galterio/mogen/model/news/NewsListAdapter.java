@@ -76,10 +76,10 @@ public class NewsListAdapter extends BaseAdapter {
 		NewsListRes item = getNews(position);
 		if (item != null) {
 			tvTitle.setText(item.getTitle());
-			if (!com.ab.e.v.b(item.getUpdatetime())) {
-				if (item.getUpdatetime().length() >= 11) {
-					tvDate.setText(item.getUpdatetime().substring(0, 10));
-				}
+			if (!com.ab.e.v.b(item.getUpdatetime()) && item.getUpdatetime().length() >= 11) {
+				tvDate.setText(item.getUpdatetime().substring(0, 10));
+			} else {
+				tvDate.setText("");
 			}
 			tvContent.setText(item.getDescription());
 			imageLoader.a(imgIcon, item.getThumb());

@@ -14,9 +14,9 @@ class NewsListPlayListener implements AbSlidingPlayView.b_2 {
 
     @Override
     public void a(int position) {
-        // For a non-empty list, a position past the last index opens nothing.
+        // An empty list, or a position past the last index, opens nothing.
         if (fragment.newsHeads != null) {
-            if ((fragment.newsHeads.size() == 0) || (position <= fragment.newsHeads.size() - 1)) {
+            if ((fragment.newsHeads.size() != 0) && (position <= fragment.newsHeads.size() - 1)) {
                 NewsTj newsTj = fragment.newsHeads.get(position);
                 Intent intent = new Intent();
                 // Uses the same extra keys, "id" and "playurl", as the list item click.

@@ -1,6 +1,7 @@
 package com.galterio.mogen.model.news;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -130,14 +131,14 @@ public class PlaybackSeekBarController {
 			this.rootView.setPadding(this.context.getResources().getDimensionPixelSize(R.dimen.px_24), this.context.getResources().getDimensionPixelSize(R.dimen.px_32),
 					this.context.getResources().getDimensionPixelSize(R.dimen.px_24), this.context.getResources().getDimensionPixelSize(R.dimen.px_28));
 			this.seekTimeView.setPadding(0, this.context.getResources().getDimensionPixelSize(R.dimen.px_24), 0, 0);
-			this.leftTimeView.setTextSize(this.context.getResources().getDimensionPixelSize(R.dimen.px_10));
-			this.rightTimeView.setTextSize(this.context.getResources().getDimensionPixelSize(R.dimen.px_10));
+			this.leftTimeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.context.getResources().getDimensionPixelSize(R.dimen.px_10));
+			this.rightTimeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.context.getResources().getDimensionPixelSize(R.dimen.px_10));
 		} else {
 			this.rootView.setPadding(this.context.getResources().getDimensionPixelSize(R.dimen.px_44), this.context.getResources().getDimensionPixelSize(R.dimen.px_48),
 					this.context.getResources().getDimensionPixelSize(R.dimen.px_44), this.context.getResources().getDimensionPixelSize(R.dimen.px_48));
 			this.seekTimeView.setPadding(0, this.context.getResources().getDimensionPixelSize(R.dimen.px_36), 0, 0);
-			this.leftTimeView.setTextSize(this.context.getResources().getDimensionPixelSize(R.dimen.px_14));
-			this.rightTimeView.setTextSize(this.context.getResources().getDimensionPixelSize(R.dimen.px_14));
+			this.leftTimeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.context.getResources().getDimensionPixelSize(R.dimen.px_14));
+			this.rightTimeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.context.getResources().getDimensionPixelSize(R.dimen.px_14));
 		}
 	}
 

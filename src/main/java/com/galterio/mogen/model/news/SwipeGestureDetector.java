@@ -106,6 +106,7 @@ public class SwipeGestureDetector implements View.OnTouchListener {
 						swipeState = 2;
 						lastX = event.getX();
 						lastY = event.getY();
+						downX = event.getX();
 						return ret;
 					}
 				}

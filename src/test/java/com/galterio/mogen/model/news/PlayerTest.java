@@ -76,6 +76,7 @@ public class PlayerTest {
 		TestSupport.click(player, R.id.media_control_pause_play_switch_screen); // to full screen
 		assertTrue((player.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
 		assertEquals(R.drawable.media_control_halfscreen, icon(player, R.id.media_control_pause_play_switch_screen));
+		assertEquals(14f, ((TextView) player.findViewById(R.id.media_control_seek_left_time_tv)).getTextSize(), 0); // px_14, in pixels
 		assertEquals(View.VISIBLE, shown(player, R.id.media_control_lock_ib));
 		TestSupport.click(player, R.id.media_control_lock_ib);
 		assertEquals(R.drawable.media_control_locked, icon(player, R.id.media_control_lock_ib));

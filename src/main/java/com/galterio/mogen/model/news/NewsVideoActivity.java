@@ -25,7 +25,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ab.activity.AbActivity;
-import com.galterio.mogen.AppConstants;
 import com.galterio.mogen.R;
 import com.galterio.mogen.model.login.LoginActivity;
 import com.galterio.mogen.model.objects.JsToJava;
@@ -122,20 +121,24 @@ public class NewsVideoActivity extends AbActivity implements com.lidroid.xutils.
 		chromeClient = new FullscreenChromeClient();
 		webView.setWebChromeClient(chromeClient);
 		webView.setWebViewClient(new NewsWebViewClient());
-		if (isOwnPage(playUrl))
-			webView.addJavascriptInterface(jsBridge, "stub");
+		webView.addJavascriptInterface(jsBridge, "stub");
 	}
 
-	// 只有本应用服务器的页面可用 stub 接口，页面也只能在其中跳转
-	static boolean isOwnPage(String url) {
-		return url != null && Uri.parse(AppConstants.BASE_URL).getHost().equals(Uri.parse(url).getHost());
+	// 页面只在应用打开的网站内跳转（stub 接口只给这些页面用），其他链接交给浏览器
+	final boolean isOwnPage(String url) {
+		String host = Uri.parse(url).getHost();
+		return host != null && !com.ab.e.v.b(playUrl) && host.equals(Uri.parse(playUrl).getHost());
 	}
 
 	public class NewsWebViewClient extends WebViewClient {
 		@Override
 		public boolean shouldOverrideUrlLoading(WebView view, String url) {
 			Log.i("webviewtest", "shouldOverrideUrlLoading: " + url);
-			return !isOwnPage(url);
+			if (!isOwnPage(url)) {
+				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+				return true;
+			}
+			return false;
 		}
 	}
 

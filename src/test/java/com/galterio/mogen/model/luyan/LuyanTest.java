@@ -106,7 +106,6 @@ public class LuyanTest {
 	/** Without a network the roadshow page leaves its load view for the refresh view. */
 	@Test
 	public void roadshowOfflineShowsRefreshView() {
-		TestSupport.startServer();
 		TestSupport.stopServer();
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		TestSupport.tab(main, 1);

@@ -48,7 +48,6 @@ public class MainpageFragmentTest {
 	/** Without a network the home page leaves its load view for the refresh view. */
 	@Test
 	public void homeOfflineShowsRefreshView() {
-		TestSupport.startServer();
 		TestSupport.stopServer();
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		View page = (View) main.findViewById(R.id.lv_mainpage).getParent().getParent();

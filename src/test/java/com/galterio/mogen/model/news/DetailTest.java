@@ -86,7 +86,7 @@ public class DetailTest {
 		assertTrue(detail.isFinishing());
 	}
 
-	/** The page's bridge hands on the whole video address; links leave no own page; keys but back go to the system. */
+	/** The page's bridge hands on the whole video address; links to other sites open in the browser; keys but back go to the system. */
 	@Test
 	public void pageBridgeLinksAndKeys() {
 		Intent intent = new Intent().putExtra("id", 8).putExtra("playurl", "http://127.0.0.1/news/show?id=8");
@@ -98,6 +98,7 @@ public class DetailTest {
 		WebViewClient client = shadowOf(web).getWebViewClient();
 		assertFalse(client.shouldOverrideUrlLoading(web, "http://127.0.0.1/news/show?id=9"));
 		assertTrue(client.shouldOverrideUrlLoading(web, "http://example.com/"));
+		assertEquals("http://example.com/", shadowOf(detail).getNextStartedActivity().getDataString());
 		assertFalse(detail.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
 		detail.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertTrue(detail.isFinishing());

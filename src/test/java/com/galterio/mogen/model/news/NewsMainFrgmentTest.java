@@ -67,7 +67,6 @@ public class NewsMainFrgmentTest {
 	/** Without a network the news page shows its refresh view, a tap loads it again, and a failed pull says so. */
 	@Test
 	public void networkFailuresShowTheRefreshView() {
-		TestSupport.startServer();
 		TestSupport.stopServer();
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		TestSupport.tab(main, 2);

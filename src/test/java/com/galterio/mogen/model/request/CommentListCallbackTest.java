@@ -1,0 +1,31 @@
+package com.galterio.mogen.model.request;
+
+import static org.junit.Assert.assertEquals;
+
+import com.lidroid.xutils.e.g;
+import com.lidroid.xutils.e.i;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J13: a comment reply the app can't read reaches the dialog as an error, so its pull ends. */
+@RunWith(RobolectricTestRunner.class)
+public class CommentListCallbackTest {
+
+	@Test
+	public void repliesWithoutAResultListAreErrors() {
+		List<String> heard = new ArrayList<>();
+		CommentRequest request = new CommentRequest(new g() {
+			public void a(String tag, String response, Object data) { heard.add("data"); }
+			public void a(String tag, String response) { heard.add("network"); }
+			public void b(String tag, String response) { heard.add(response); }
+		});
+		new CommentListCallback(request).a(new i<>("<html>busy</html>"));
+		new CommentListCallback(request).a(new i<>("{\"Code\":500,\"Message\":\"busy\"}"));
+		assertEquals(List.of("data is error", "data is error"), heard);
+	}
+}

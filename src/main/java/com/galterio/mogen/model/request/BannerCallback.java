@@ -1,6 +1,7 @@
 package com.galterio.mogen.model.request;
 
 import com.galterio.mogen.model.objects.NewsTj;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -32,9 +33,9 @@ class BannerCallback extends com.lidroid.xutils.e.a.d<String> {
                 if (code == 200) {
 
                     JSONArray jsonRes = new JSONArray(josnObj.getString("Result"));
-                    com.a.a.k gson = new com.a.a.k();
-                    Type listType = new BannerListType(this).b();
-                    List<NewsTj> list = gson.a(jsonRes.toString(), listType);
+                    Gson gson = new Gson();
+                    Type listType = new BannerListType(this).getType();
+                    List<NewsTj> list = gson.fromJson(jsonRes.toString(), listType);
                     if (list == null || list.size() == 0) {
                         com.lidroid.xutils.g.d.b("result is error-->" + result);
                         owner.listener.b(tag, "date is  null");

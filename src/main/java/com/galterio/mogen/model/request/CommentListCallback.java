@@ -5,6 +5,7 @@ import com.lidroid.xutils.d.c;
 import com.lidroid.xutils.e.a.d;
 import com.lidroid.xutils.e.i;
 import com.galterio.mogen.model.objects.CommentRes;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -35,8 +36,8 @@ class CommentListCallback extends d<String> {
 			String resultStr = obj.getString("Result");
 			JSONArray array = new JSONArray(resultStr);
 			
-				com.a.a.k gson = new com.a.a.k();
-				List<CommentRes> list = gson.a(array.toString(), new CommentMapListToken().b());
+				Gson gson = new Gson();
+				List<CommentRes> list = gson.fromJson(array.toString(), new CommentMapListToken().getType());
 				if(list == null || list.size() == 0){
 					com.lidroid.xutils.g.d.b("result is error-->" + result);
 					owner.listener.b(owner.TAG, "data is error");

@@ -1,9 +1,10 @@
 package com.galterio.mogen.model.request;
 
 import com.galterio.mogen.model.objects.CommentRes;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-class CommentMapListToken extends com.a.a.c.a_2<List<CommentRes>> {
+class CommentMapListToken extends TypeToken<List<CommentRes>> {
 	
 }

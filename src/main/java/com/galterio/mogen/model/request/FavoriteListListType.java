@@ -1,10 +1,11 @@
 package com.galterio.mogen.model.request;
 
 import com.galterio.mogen.model.objects.SaveRes;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-class FavoriteListListType extends com.a.a.c.a_2<List<SaveRes>> {
+class FavoriteListListType extends TypeToken<List<SaveRes>> {
 	final FavoriteListCallback owner;
 
 	FavoriteListListType(FavoriteListCallback a) {

@@ -5,6 +5,7 @@ import com.lidroid.xutils.d.c;
 import com.lidroid.xutils.e.a.d;
 import com.lidroid.xutils.e.i;
 import com.galterio.mogen.model.objects.MainListRes;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -34,8 +35,8 @@ class HomeListCallback extends d<String> {
 			if (obj.getInt("Code") == 200) {
 				String resultStr = obj.getString("Result");
 					
-					com.a.a.k gson = new com.a.a.k();
-					List<MainListRes> list = gson.a(resultStr, new HomeListToken().b());
+					Gson gson = new Gson();
+					List<MainListRes> list = gson.fromJson(resultStr, new HomeListToken().getType());
 					if(list == null){
 						com.lidroid.xutils.g.d.b("result is error-->" + result);
 						owner.listener.b(owner.TAG, "data is error");

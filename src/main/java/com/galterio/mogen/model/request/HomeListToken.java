@@ -1,9 +1,10 @@
 package com.galterio.mogen.model.request;
 
 import com.galterio.mogen.model.objects.MainListRes;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-class HomeListToken extends com.a.a.c.a_2<List<MainListRes>> {
+class HomeListToken extends TypeToken<List<MainListRes>> {
 	
 }

@@ -6,6 +6,7 @@ import com.lidroid.xutils.e.a.d;
 import com.lidroid.xutils.e.i;
 import com.galterio.mogen.AppConstants;
 import com.galterio.mogen.model.objects.LoginRes;
+import com.google.gson.Gson;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -32,8 +33,8 @@ class LoginCallback extends d<String> {
 			if (obj.getInt("Code") == 200) {
 				JSONObject data = new JSONObject(obj.getString("Result"));
 				AppConstants.session =  data.getString("TokenType")+ " " + data.getString("AccessToken");
-				com.a.a.k gson = new com.a.a.k();
-				LoginRes res = gson.a(data.getString("MemberInfo"), LoginRes.class);
+				Gson gson = new Gson();
+				LoginRes res = gson.fromJson(data.getString("MemberInfo"), LoginRes.class);
 				owner.listener.a(owner.TAG, owner.TAG, res);
 			} else {
 				owner.listener.b(owner.TAG, "data is error");

@@ -6,6 +6,7 @@ import com.lidroid.xutils.e.g;
 import com.lidroid.xutils.e.h;
 import com.galterio.mogen.AppConstants;
 import com.galterio.mogen.model.objects.BundlingReq;
+import com.google.gson.Gson;
 
 import java.io.UnsupportedEncodingException;
 
@@ -32,8 +33,8 @@ public class MemberBindRequest {
 	public void bindMember(BundlingReq input) {
 		h params = new h();
 		
-		com.a.a.k gson = new com.a.a.k();
-		String json = gson.b(input);
+		Gson gson = new Gson();
+		String json = gson.toJson(input);
 		try {
 			params.a(new StringEntity(json, "UTF-8"));
 		} catch (UnsupportedEncodingException e) {

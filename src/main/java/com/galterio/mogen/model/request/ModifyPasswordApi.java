@@ -3,6 +3,7 @@ package com.galterio.mogen.model.request;
 import com.lidroid.xutils.e.b.c_2;
 import com.galterio.mogen.AppConstants;
 import com.galterio.mogen.model.objects.ModifyPasswd;
+import com.google.gson.Gson;
 
 import java.io.UnsupportedEncodingException;
 
@@ -23,8 +24,8 @@ public class ModifyPasswordApi {
 
 	public void changePassword(ModifyPasswd passwd) {
 		com.lidroid.xutils.e.h params = new com.lidroid.xutils.e.h();
-		com.a.a.k gson = new com.a.a.k();
-		String reqUrl = gson.b(passwd);
+		Gson gson = new Gson();
+		String reqUrl = gson.toJson(passwd);
 
 		try {
 			StringEntity entity = new StringEntity(reqUrl, "UTF-8");

@@ -1,6 +1,7 @@
 package com.galterio.mogen.model.request;
 
 import com.galterio.mogen.model.objects.NewsCategory;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -31,9 +32,9 @@ class NewCategoryCallback extends com.lidroid.xutils.e.a.d<String> {
 				int code = josnObj.getInt("Code");
 				if (code == 200) {
 					String jsonRes = josnObj.getString("Result");
-					com.a.a.k gson = new com.a.a.k();
-					Type listType = new NewCategoryListType(this).b();
-					List<NewsCategory> jsonRes2 = gson.a(jsonRes, listType);
+					Gson gson = new Gson();
+					Type listType = new NewCategoryListType(this).getType();
+					List<NewsCategory> jsonRes2 = gson.fromJson(jsonRes, listType);
 					if (jsonRes2 == null) {
 						com.lidroid.xutils.g.d.b("result is error-->" + result);
 						owner.callback.b(

@@ -1,6 +1,7 @@
 package com.galterio.mogen.model.request;
 
 import com.galterio.mogen.model.objects.NewsDetail;
+import com.google.gson.Gson;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -26,9 +27,9 @@ class NewsDetailCallback extends com.lidroid.xutils.e.a.d<String> {
 			try {
 				josnObj = new JSONObject(result);
 				String jsonRes = josnObj.getString("Result");
-				com.a.a.k gson = new com.a.a.k();
+				Gson gson = new Gson();
 
-				NewsDetail jsonRes2 = gson.a(jsonRes, NewsDetail.class);
+				NewsDetail jsonRes2 = gson.fromJson(jsonRes, NewsDetail.class);
 				if (jsonRes2 == null) {
 					com.lidroid.xutils.g.d.b("result is error-->" + result);
 					owner.listener.b(NewsDetailApi.NEWS_DETAIL_TAG, "data is error");

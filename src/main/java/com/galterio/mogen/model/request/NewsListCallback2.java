@@ -1,6 +1,7 @@
 package com.galterio.mogen.model.request;
 
 import com.galterio.mogen.model.objects.NewsTj;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -29,8 +30,8 @@ class NewsListCallback2 extends com.lidroid.xutils.e.a.d<String> {
 				int  code = json.getInt("Code");
 				if (code == 200) {
 					JSONArray  array = new JSONArray(json.getString("Result"));
-					com.a.a.k gson = new com.a.a.k();
-					List<NewsTj> newsList = gson.a(array.toString(), new NewsListTypeToken(this).b());
+					Gson gson = new Gson();
+					List<NewsTj> newsList = gson.fromJson(array.toString(), new NewsListTypeToken(this).getType());
 					if (newsList != null && newsList.size() != 0) {
 						owner.listener.a(tag, tag, newsList);
 					} else {

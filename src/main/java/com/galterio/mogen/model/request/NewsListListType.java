@@ -1,10 +1,11 @@
 package com.galterio.mogen.model.request;
 
 import com.galterio.mogen.model.objects.NewsListRes;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-class NewsListListType extends com.a.a.c.a_2<List<NewsListRes>> {
+class NewsListListType extends TypeToken<List<NewsListRes>> {
 	final NewsListCallback owner;
 
 	NewsListListType(NewsListCallback a) {

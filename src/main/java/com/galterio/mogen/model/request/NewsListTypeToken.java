@@ -1,10 +1,11 @@
 package com.galterio.mogen.model.request;
 
 import com.galterio.mogen.model.objects.NewsTj;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-class NewsListTypeToken extends com.a.a.c.a_2<List<NewsTj>> {
+class NewsListTypeToken extends TypeToken<List<NewsTj>> {
 	final NewsListCallback2 owner;
 
 	NewsListTypeToken(NewsListCallback2 outer) {

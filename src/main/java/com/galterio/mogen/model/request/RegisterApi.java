@@ -3,6 +3,7 @@ package com.galterio.mogen.model.request;
 import com.lidroid.xutils.e.b.c_2;
 import com.galterio.mogen.AppConstants;
 import com.galterio.mogen.model.objects.RegistReq;
+import com.google.gson.Gson;
 
 import java.io.UnsupportedEncodingException;
 
@@ -27,8 +28,8 @@ public class RegisterApi {
 
 	public void register(RegistReq info) {
 		com.lidroid.xutils.e.h httpParams = new com.lidroid.xutils.e.h();
-		com.a.a.k gson = new com.a.a.k();
-		String reqUrl = gson.b(info);
+		Gson gson = new Gson();
+		String reqUrl = gson.toJson(info);
 
 		try {
 			StringEntity entity = new StringEntity(reqUrl, "UTF-8");

@@ -2,6 +2,7 @@ package com.galterio.mogen.model.request;
 
 import com.galterio.mogen.model.objects.LuyanMainList;
 import com.galterio.mogen.model.objects.LuyanMainListRes;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,8 +44,8 @@ class RoadshowCallback extends com.lidroid.xutils.e.a.d<String> {
 						String catname = jsonObj.getString("catname");
 						mainListRes.setCatname(catname);
 						String videosType = jsonObj.getString("videos");
-						com.a.a.k gson = new com.a.a.k();
-						List<LuyanMainList> mainList = gson.a(videosType, new RoadshowTypeToken(this).b());
+						Gson gson = new Gson();
+						List<LuyanMainList> mainList = gson.fromJson(videosType, new RoadshowTypeToken(this).getType());
 						mainListRes.setMainLists(mainList);
 						listRes.add(mainListRes);
 					}

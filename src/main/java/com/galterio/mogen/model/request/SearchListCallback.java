@@ -1,6 +1,7 @@
 package com.galterio.mogen.model.request;
 
 import com.galterio.mogen.model.objects.NewsListRes;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -30,9 +31,9 @@ class SearchListCallback extends com.lidroid.xutils.e.a.d<String> {
 				int code = josnObj.getInt("Code");
 				if(code==200){
 				JSONArray jsonRes = new JSONArray(josnObj.getString("Result"));
-				com.a.a.k gson = new com.a.a.k();
-				Type listType = new SearchListListType(this).b();
-				List<NewsListRes> jsonRes2 = gson.a(
+				Gson gson = new Gson();
+				Type listType = new SearchListListType(this).getType();
+				List<NewsListRes> jsonRes2 = gson.fromJson(
 						jsonRes.toString(), listType);
 				if (jsonRes2 == null || jsonRes2.size() == 0) {
 					com.lidroid.xutils.g.d.b("result is error-->" + result);

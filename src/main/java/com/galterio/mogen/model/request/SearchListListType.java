@@ -1,10 +1,11 @@
 package com.galterio.mogen.model.request;
 
 import com.galterio.mogen.model.objects.NewsListRes;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-class SearchListListType extends com.a.a.c.a_2<List<NewsListRes>> {
+class SearchListListType extends TypeToken<List<NewsListRes>> {
 	final SearchListCallback owner;
 
 	SearchListListType(SearchListCallback a) {

@@ -5,6 +5,7 @@ import com.lidroid.xutils.d.c;
 import com.lidroid.xutils.e.a.d;
 import com.lidroid.xutils.e.i;
 import com.galterio.mogen.model.objects.UserType;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -33,8 +34,8 @@ class UserTypeCallback extends d<String> {
 			JSONObject obj = new JSONObject(result);
 			if (obj.getInt("Code") == 200) {
 				String resultStr = obj.getString("Result");
-				com.a.a.k gson = new com.a.a.k();
-				List<UserType> list = gson.a(resultStr, new UserListToken().b());
+				Gson gson = new Gson();
+				List<UserType> list = gson.fromJson(resultStr, new UserListToken().getType());
 				if(list == null){
 					com.lidroid.xutils.g.d.b("result is error-->" + result);
 					owner.listener.b(owner.TAG, "data is error");

@@ -1,6 +1,7 @@
 package com.galterio.mogen.model.request;
 
 import com.galterio.mogen.model.objects.LuyanListRes;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -28,8 +29,8 @@ class VideoListCallback extends com.lidroid.xutils.e.a.d<String> {
 				int code = json.getInt("Code");
 				if (code == 200) {
 					JSONArray array = new JSONArray(json.getString("Result"));
-					com.a.a.k gson = new com.a.a.k();
-					List<LuyanListRes> list = gson.a(array.toString(), new VideoListTypeToken(this).b());
+					Gson gson = new Gson();
+					List<LuyanListRes> list = gson.fromJson(array.toString(), new VideoListTypeToken(this).getType());
 
 					if (list != null&& list.size() != 0) {
 						owner.callback.a(VideoListApi.logTag,

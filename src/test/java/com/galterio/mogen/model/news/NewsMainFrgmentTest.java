@@ -56,7 +56,9 @@ public class NewsMainFrgmentTest {
 		assertEquals(23, row.getIntExtra("id", 0));
 		assertEquals("http://127.0.0.1/news/show?id=23", row.getStringExtra("playurl"));
 
-		View slide = ((ViewGroup) ((ViewGroup) list.getChildAt(0)).getChildAt(0)).getChildAt(0);
+		ViewGroup slides = (ViewGroup) ((ViewGroup) list.getChildAt(0)).getChildAt(0);
+		TestSupport.waitFor(() -> slides.getChildCount() > 0);
+		View slide = slides.getChildAt(0);
 		assertEquals("[Gold holds near its high]", TestSupport.visibleTexts(slide));
 		slide.performClick();
 		Intent banner = shadowOf(main).getNextStartedActivity();

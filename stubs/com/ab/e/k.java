@@ -46,8 +46,8 @@ public class k {
 		Bundle args = new Bundle();
 		args.putInt("image", imageRes);
 		args.putString("text", text);
-		dialog.g(args);
-		dialog.show(((FragmentActivity) context).f().beginTransaction(), "AbLoadDialog");
+		dialog.setArguments(args);
+		dialog.show(((FragmentActivity) context).getSupportFragmentManager().beginTransaction(), "AbLoadDialog");
 		return dialog;
 	}
 }

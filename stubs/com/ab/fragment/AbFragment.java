@@ -35,13 +35,13 @@ public class AbFragment extends Fragment {
 	private View refreshView;
 
 	@Override
-	public void a(Activity activity) {
-		super.a(activity);
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
 		d = activity;
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		a();
 		FrameLayout frame = new FrameLayout(d);
 		contentView = c(inflater, frame, savedInstanceState);

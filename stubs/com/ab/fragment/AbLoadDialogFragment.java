@@ -26,30 +26,30 @@ public class AbLoadDialogFragment extends AbDialogFragment {
 	}
 
 	@Override
-	public void a(Bundle savedInstanceState) {
-		super.a(savedInstanceState);
-		a(STYLE_NO_TITLE, 0);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setStyle(STYLE_NO_TITLE, 0);
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		LinearLayout layout = new LinearLayout(q());
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		LinearLayout layout = new LinearLayout(getActivity());
 		layout.setOrientation(LinearLayout.VERTICAL);
 		layout.setGravity(Gravity.CENTER);
-		int pad = (int) (16 * r().getDisplayMetrics().density);
+		int pad = (int) (16 * getResources().getDisplayMetrics().density);
 		layout.setPadding(pad, pad, pad, pad);
-		ImageView image = new ImageView(q());
-		image.setImageResource(n().getInt("image"));
+		ImageView image = new ImageView(getActivity());
+		image.setImageResource(getArguments().getInt("image"));
 		layout.addView(image);
-		TextView text = new TextView(q());
-		text.setText(n().getString("text"));
+		TextView text = new TextView(getActivity());
+		text.setText(getArguments().getString("text"));
 		layout.addView(text);
 		return layout;
 	}
 
 	@Override
-	public void h() {
-		super.h();
+	public void onStart() {
+		super.onStart();
 		if (!loaded && loadListener != null) {
 			loaded = true;
 			loadListener.a();

@@ -7,7 +7,7 @@ import android.app.Activity;
 public class FragmentActivity extends Activity {
 
 	/** This activity's fragment manager. */
-	public FragmentManager f() {
+	public FragmentManager getSupportFragmentManager() {
 		return new FragmentManager(getFragmentManager());
 	}
 }

@@ -9,11 +9,6 @@ public class FragmentManager {
 		this.manager = manager;
 	}
 
-	/** A new transaction. */
-	public x a() {
-		return new x(manager.beginTransaction());
-	}
-
 	public FragmentTransaction beginTransaction() {
 		return new FragmentTransaction(manager.beginTransaction());
 	}

@@ -47,7 +47,7 @@ public abstract class FragmentPagerAdapter extends PagerAdapter {
 
 	/**
 	 * Commits the round's adds and detaches. The commit runs on the main looper, as the manager may
-	 * be busy moving fragments (a pager made in a fragment's view hook).
+	 * be busy moving fragments (a pager made in a fragment's onCreateView).
 	 */
 	@Override
 	public void finishUpdate(ViewGroup container) {

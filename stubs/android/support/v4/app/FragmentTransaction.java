@@ -9,9 +9,18 @@ public class FragmentTransaction {
 		this.transaction = transaction;
 	}
 
-	/** Removes the fragment. */
-	public FragmentTransaction a(Fragment fragment) {
+	/** Replaces what the container (by view id) holds with the fragment. */
+	public FragmentTransaction replace(int containerViewId, Fragment fragment) {
+		transaction.replace(containerViewId, fragment);
+		return this;
+	}
+
+	public FragmentTransaction remove(Fragment fragment) {
 		transaction.remove(fragment);
 		return this;
+	}
+
+	public int commit() {
+		return transaction.commit();
 	}
 }

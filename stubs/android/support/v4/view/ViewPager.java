@@ -17,22 +17,22 @@ import java.util.TreeMap;
 public class ViewPager extends ViewGroup {
 
 	/** Page change listener. */
-	public interface e {
+	public interface OnPageChangeListener {
 
 		/** A page was selected. */
-		void a(int position);
+		void onPageSelected(int position);
 
 		/** The pages scrolled: first page shown, its offset (0..1) and offset in pixels. */
-		void a(int position, float positionOffset, int positionOffsetPixels);
+		void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
 		/** The scroll state changed: 0 idle, 1 dragging. */
-		void b(int state);
+		void onPageScrollStateChanged(int state);
 	}
 
-	private x adapter;
+	private PagerAdapter adapter;
 	private int current;
 	private int offscreenLimit = 1;
-	private e listener;
+	private OnPageChangeListener listener;
 	/** The made pages: position to the adapter's key object. */
 	private final TreeMap<Integer, Object> pages = new TreeMap<Integer, Object>();
 
@@ -59,10 +59,10 @@ public class ViewPager extends ViewGroup {
 	}
 
 	/** Sets the adapter, makes the first pages and shows page 0. */
-	public void a(x adapter) {
+	public void setAdapter(PagerAdapter adapter) {
 		if (this.adapter != null) {
 			for (Map.Entry<Integer, Object> page : pages.entrySet()) {
-				this.adapter.a(this, page.getKey(), page.getValue());
+				this.adapter.destroyItem(this, page.getKey(), page.getValue());
 			}
 			this.adapter.finishUpdate(this);
 			this.adapter.pager = null;
@@ -77,26 +77,22 @@ public class ViewPager extends ViewGroup {
 		}
 	}
 
-	public void setAdapter(PagerAdapter adapter) {
-		a((x) adapter);
-	}
-
 	/** Shows the page at the position. */
-	public void a(int item) {
+	public void setCurrentItem(int item) {
 		setCurrentItem(item, true);
 	}
 
 	public void setCurrentItem(int item, boolean smoothScroll) {
-		if (adapter == null || adapter.b() == 0) {
+		if (adapter == null || adapter.getCount() == 0) {
 			return;
 		}
-		item = Math.max(0, Math.min(item, adapter.b() - 1));
+		item = Math.max(0, Math.min(item, adapter.getCount() - 1));
 		boolean changed = item != current;
 		current = item;
 		populate();
 		scrollTo(current * getWidth(), 0);
 		if (changed && listener != null) {
-			listener.a(item);
+			listener.onPageSelected(item);
 		}
 	}
 
@@ -104,25 +100,24 @@ public class ViewPager extends ViewGroup {
 		return current;
 	}
 
-	/** Sets the page change listener. */
-	public void a(e listener) {
+	public void setOnPageChangeListener(OnPageChangeListener listener) {
 		this.listener = listener;
 	}
 
 	/** Sets how many pages on each side of the current one are kept made. */
-	public void b(int limit) {
+	public void setOffscreenPageLimit(int limit) {
 		offscreenLimit = Math.max(1, limit);
 		populate();
 	}
 
 	/** The adapter's pages changed. */
 	void dataSetChanged() {
-		int count = adapter.b();
+		int count = adapter.getCount();
 		Iterator<Map.Entry<Integer, Object>> it = pages.entrySet().iterator();
 		while (it.hasNext()) {
 			Map.Entry<Integer, Object> page = it.next();
-			if (page.getKey() >= count || adapter.getItemPosition(page.getValue()) == x.POSITION_NONE) {
-				adapter.a(this, page.getKey(), page.getValue());
+			if (page.getKey() >= count || adapter.getItemPosition(page.getValue()) == PagerAdapter.POSITION_NONE) {
+				adapter.destroyItem(this, page.getKey(), page.getValue());
 				it.remove();
 			}
 		}
@@ -136,18 +131,18 @@ public class ViewPager extends ViewGroup {
 			return;
 		}
 		int first = Math.max(0, current - offscreenLimit);
-		int last = Math.min(adapter.b() - 1, current + offscreenLimit);
+		int last = Math.min(adapter.getCount() - 1, current + offscreenLimit);
 		Iterator<Map.Entry<Integer, Object>> it = pages.entrySet().iterator();
 		while (it.hasNext()) {
 			Map.Entry<Integer, Object> page = it.next();
 			if (page.getKey() < first || page.getKey() > last) {
-				adapter.a(this, page.getKey(), page.getValue());
+				adapter.destroyItem(this, page.getKey(), page.getValue());
 				it.remove();
 			}
 		}
 		for (int position = first; position <= last; position++) {
 			if (!pages.containsKey(position)) {
-				pages.put(position, adapter.a(this, position));
+				pages.put(position, adapter.instantiateItem(this, position));
 			}
 		}
 		adapter.finishUpdate(this);
@@ -186,7 +181,7 @@ public class ViewPager extends ViewGroup {
 
 	private int positionOf(View child) {
 		for (Map.Entry<Integer, Object> page : pages.entrySet()) {
-			if (adapter.a(child, page.getValue())) {
+			if (adapter.isViewFromObject(child, page.getValue())) {
 				return page.getKey();
 			}
 		}
@@ -195,7 +190,7 @@ public class ViewPager extends ViewGroup {
 
 	@Override
 	public boolean onInterceptTouchEvent(MotionEvent ev) {
-		if (adapter == null || adapter.b() == 0) {
+		if (adapter == null || adapter.getCount() == 0) {
 			return false;
 		}
 		track(ev);
@@ -216,7 +211,7 @@ public class ViewPager extends ViewGroup {
 
 	@Override
 	public boolean onTouchEvent(MotionEvent ev) {
-		if (adapter == null || adapter.b() == 0) {
+		if (adapter == null || adapter.getCount() == 0) {
 			return false;
 		}
 		track(ev);
@@ -228,10 +223,10 @@ public class ViewPager extends ViewGroup {
 				startDrag();
 			}
 			if (dragging) {
-				int scrollX = (int) Math.max(0, Math.min(current * width - dx, (adapter.b() - 1) * width));
+				int scrollX = (int) Math.max(0, Math.min(current * width - dx, (adapter.getCount() - 1) * width));
 				scrollTo(scrollX, 0);
 				if (listener != null && width > 0) {
-					listener.a(scrollX / width, (scrollX % width) / (float) width, scrollX % width);
+					listener.onPageScrolled(scrollX / width, (scrollX % width) / (float) width, scrollX % width);
 				}
 			}
 			break;
@@ -282,13 +277,13 @@ public class ViewPager extends ViewGroup {
 			getParent().requestDisallowInterceptTouchEvent(true);
 		}
 		if (listener != null) {
-			listener.b(1);
+			listener.onPageScrollStateChanged(1);
 		}
 	}
 
 	private void endDrag() {
 		if (dragging && listener != null) {
-			listener.b(0);
+			listener.onPageScrollStateChanged(0);
 		}
 		dragging = false;
 		if (velocityTracker != null) {

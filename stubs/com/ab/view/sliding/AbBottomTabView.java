@@ -35,9 +35,9 @@ public class AbBottomTabView extends LinearLayout {
 		addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
 		tabRow = new LinearLayout(context);
 		addView(tabRow, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-		pager.a(new PageSelectedListener() {
+		pager.setOnPageChangeListener(new PageSelectedListener() {
 			@Override
-			public void a(int position) {
+			public void onPageSelected(int position) {
 				select(position);
 			}
 		});
@@ -83,7 +83,7 @@ public class AbBottomTabView extends LinearLayout {
 				tab.setPadding(padding[0], padding[1], padding[2], padding[3]);
 			}
 			final int position = tabs.size();
-			tab.setOnClickListener(v -> pager.a(position));
+			tab.setOnClickListener(v -> pager.setCurrentItem(position));
 			tabs.add(tab);
 			tabRow.addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
 		}
@@ -115,7 +115,7 @@ public class AbBottomTabView extends LinearLayout {
 
 	/** The fragments as pages, over the activity's fragment manager. */
 	static FragmentPagerAdapter pages(Context context, final List<Fragment> fragments) {
-		return new FragmentPagerAdapter(activity(context).f()) {
+		return new FragmentPagerAdapter(activity(context).getSupportFragmentManager()) {
 			@Override
 			public Fragment getItem(int position) {
 				return fragments.get(position);

@@ -6,7 +6,7 @@ package com.ab.view.sliding;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.x;
+import android.support.v4.view.PagerAdapter;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -40,25 +40,25 @@ public class AbSlidingPlayView extends FrameLayout {
 	private float downX;
 	private float downY;
 
-	private final x adapter = new x() {
+	private final PagerAdapter adapter = new PagerAdapter() {
 		@Override
-		public Object a(ViewGroup container, int position) {
+		public Object instantiateItem(ViewGroup container, int position) {
 			container.addView(slides.get(position));
 			return slides.get(position);
 		}
 
 		@Override
-		public void a(ViewGroup container, int position, Object object) {
+		public void destroyItem(ViewGroup container, int position, Object object) {
 			container.removeView((View) object);
 		}
 
 		@Override
-		public int b() {
+		public int getCount() {
 			return slides.size();
 		}
 
 		@Override
-		public boolean a(View view, Object object) {
+		public boolean isViewFromObject(View view, Object object) {
 			return view == object;
 		}
 	};
@@ -67,7 +67,7 @@ public class AbSlidingPlayView extends FrameLayout {
 		@Override
 		public void run() {
 			if (slides.size() > 0) {
-				pager.a((pager.getCurrentItem() + 1) % slides.size());
+				pager.setCurrentItem((pager.getCurrentItem() + 1) % slides.size());
 			}
 			postDelayed(this, PLAY_DELAY);
 		}
@@ -80,10 +80,10 @@ public class AbSlidingPlayView extends FrameLayout {
 	public AbSlidingPlayView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		pager = new ViewPager(context);
-		pager.a(adapter);
-		pager.a(new PageSelectedListener() {
+		pager.setAdapter(adapter);
+		pager.setOnPageChangeListener(new PageSelectedListener() {
 			@Override
-			public void a(int position) {
+			public void onPageSelected(int position) {
 				showIndicator();
 			}
 		});

@@ -41,9 +41,9 @@ public class AbSlidingTabView extends LinearLayout {
 		scroll.addView(tabRow, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
 		pager = new ViewPager(context);
 		addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
-		pager.a(new PageSelectedListener() {
+		pager.setOnPageChangeListener(new PageSelectedListener() {
 			@Override
-			public void a(int position) {
+			public void onPageSelected(int position) {
 				select(position);
 			}
 		});
@@ -72,7 +72,7 @@ public class AbSlidingTabView extends LinearLayout {
 		tab.addView(slider, new LayoutParams(LayoutParams.MATCH_PARENT,
 				(int) (3 * getResources().getDisplayMetrics().density)));
 		final int position = tabs.size();
-		tab.setOnClickListener(v -> pager.a(position));
+		tab.setOnClickListener(v -> pager.setCurrentItem(position));
 		tabs.add(tab);
 		tabRow.addView(tab, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
 		fragments.add(fragment);
@@ -83,7 +83,7 @@ public class AbSlidingTabView extends LinearLayout {
 			adapter.notifyDataSetChanged();
 		}
 		// Every tab's page stays made: the pages keep their own state (a list and its next page).
-		pager.b(fragments.size());
+		pager.setOffscreenPageLimit(fragments.size());
 		select(pager.getCurrentItem());
 	}
 

@@ -4,13 +4,13 @@ package com.ab.view.sliding;
 
 import android.support.v4.view.ViewPager;
 
-abstract class PageSelectedListener implements ViewPager.e {
+abstract class PageSelectedListener implements ViewPager.OnPageChangeListener {
 
 	@Override
-	public void a(int position, float offset, int offsetPixels) {
+	public void onPageScrolled(int position, float offset, int offsetPixels) {
 	}
 
 	@Override
-	public void b(int state) {
+	public void onPageScrollStateChanged(int state) {
 	}
 }

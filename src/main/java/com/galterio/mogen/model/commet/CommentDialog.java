@@ -52,35 +52,35 @@ public class CommentDialog extends DialogFragment implements g {
 	
 
 	@Override
-	public void a(Bundle savedInstanceState) {
-		super.a(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
-		b(true);
+		setCancelable(true);
 
-		a(2, 0);
+		setStyle(STYLE_NO_FRAME, 0);
 
 		commentApi = new CommentRequest(this);
 
 		submitReq = new CommentSubmitReq();
 		
-		submitReq.setId(n().getInt("id"));
-		submitReq.setTitle(n().getString("title"));
-		submitReq.setUrl(n().getString("url"));
+		submitReq.setId(getArguments().getInt("id"));
+		submitReq.setTitle(getArguments().getString("title"));
+		submitReq.setUrl(getArguments().getString("url"));
 
-		newsId = n().getInt("id");
+		newsId = getArguments().getInt("id");
 
 		loadComments();
 	}
 
 	@Override
-	public void h() {
-		super.h();
-		Window window = c().getWindow();
+	public void onStart() {
+		super.onStart();
+		Window window = getDialog().getWindow();
 		window.setGravity(Gravity.TOP | Gravity.RIGHT);
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.comment_dialog, container, false);
 
@@ -122,7 +122,7 @@ public class CommentDialog extends DialogFragment implements g {
 
 	final void submitComment() {
 		if (!AppConstants.loggedIn) {
-			w.a(q().getApplicationContext(), "请先登录");
+			w.a(getActivity().getApplicationContext(), "请先登录");
 		} else {
 			CommentSubmitRequest request = new CommentSubmitRequest(this);
 			CommentSubmitReq req = new CommentSubmitReq();
@@ -138,11 +138,11 @@ public class CommentDialog extends DialogFragment implements g {
 
 		commentList = (ListView) view.findViewById(R.id.lv_news_list);
 
-		adapter = new CommentAdapter(q().getApplicationContext());
+		adapter = new CommentAdapter(getActivity().getApplicationContext());
 
 		commentList.setAdapter(adapter);
 		
-		View headView =LayoutInflater.from(q().getApplicationContext()).inflate(R.layout.comment_head, null);
+		View headView =LayoutInflater.from(getActivity().getApplicationContext()).inflate(R.layout.comment_head, null);
 		TextView commentReturn = ((TextView) headView.findViewById(R.id.tv_comment_return));
 		commentReturn.setOnClickListener(new CommentReturnClickListener(this));
 		Button commentBt = ((Button) headView.findViewById(R.id.btn_comment));
@@ -156,7 +156,7 @@ public class CommentDialog extends DialogFragment implements g {
 		refreshView.a(false);
 		refreshView.a(new CommentRefreshListener(this));
 		refreshView.g().a(
-				r().getDrawable(
+				getResources().getDrawable(
 						R.drawable.progress_circular));
 	}
 
@@ -176,7 +176,7 @@ public class CommentDialog extends DialogFragment implements g {
 			}
 
 		} else if (tag.equals("news/comment")) {
-			w.a(q().getApplicationContext(), "评论成功");
+			w.a(getActivity().getApplicationContext(), "评论成功");
 			
 			submitLayout.setVisibility(View.GONE);
 			refreshView.setVisibility(View.VISIBLE);
@@ -193,7 +193,7 @@ public class CommentDialog extends DialogFragment implements g {
 			refreshing = false;
 		}
 
-		w.a(q().getApplicationContext(), "网络异常！");
+		w.a(getActivity().getApplicationContext(), "网络异常！");
 	}
 
 	@Override
@@ -211,7 +211,7 @@ public class CommentDialog extends DialogFragment implements g {
 		bundle.putInt("id", req.getId());
 		bundle.putString("title", req.getTitle());
 		bundle.putString("url", req.getUrl());
-		dialog.g(bundle);
+		dialog.setArguments(bundle);
 		return dialog;
 	}
 

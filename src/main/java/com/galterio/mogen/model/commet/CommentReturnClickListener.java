@@ -11,7 +11,7 @@ class CommentReturnClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		dialog.a();
+		dialog.dismiss();
 	}
 
 }

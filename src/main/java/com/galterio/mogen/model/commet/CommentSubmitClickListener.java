@@ -15,7 +15,7 @@ class CommentSubmitClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		if (v.b(dialog.commentInput.getText().toString())) {
-			w.a(dialog.q().getApplicationContext(), "评论内容不能为空！");
+			w.a(dialog.getActivity().getApplicationContext(), "评论内容不能为空！");
 		} else {
 			dialog.submitComment();
 		}

@@ -37,8 +37,8 @@ public class LuYanMainFragment extends MogenFragment implements g{
 	private AbSlidingPlayView.b_2 playListener = new LuyanSlidingPlayListener(this);
 	
 	@Override
-	public void a(Activity activity) {
-		super.a(activity);
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
 		imageLoader = new com.ab.b.c(d);		
 	}
 
@@ -58,11 +58,11 @@ public class LuYanMainFragment extends MogenFragment implements g{
 		listView = (ListView)rootView.findViewById(R.id.lv_luyan);
 		slidingPlayView = new AbSlidingPlayView(d);
 
-		slidingPlayView.a(n.a(r().getDrawable(R.drawable.piont01)),
-				n.a(r().getDrawable(R.drawable.piont02)));
+		slidingPlayView.a(n.a(getResources().getDrawable(R.drawable.piont01)),
+				n.a(getResources().getDrawable(R.drawable.piont02)));
 		slidingPlayView.b(5);
 		slidingPlayView.setLayoutParams(new AbsListView.LayoutParams(
-				AbsListView.LayoutParams.MATCH_PARENT, (int)r().getDimension(R.dimen.px_346)));		
+				AbsListView.LayoutParams.MATCH_PARENT, (int)getResources().getDimension(R.dimen.px_346)));		
 		listView.addHeaderView(slidingPlayView);
 		slidingPlayView.a(listView);		
 		slidingPlayView.a(playListener);
@@ -95,7 +95,7 @@ public class LuYanMainFragment extends MogenFragment implements g{
 		intent.putExtra("isNews", true);
 		intent.putExtra("playurl", obj.getUrl());		
 		intent.setClass(d, NewsVideoActivity.class);
-		a(intent);		
+		startActivity(intent);		
 	}	
 
 	@Override

@@ -29,8 +29,8 @@ class LuyanItemClickListener2 implements AdapterView.OnItemClickListener {
 			intent.putExtra("isNews", false);
 			intent.putExtra("id", item.getId());
 			intent.putExtra("playurl", item.getUrl());
-			intent.setClass(fragment.q().getApplicationContext(), NewsVideoActivity.class);
-			fragment.a(intent);
+			intent.setClass(fragment.getActivity().getApplicationContext(), NewsVideoActivity.class);
+			fragment.startActivity(intent);
 		}
 	}
 }

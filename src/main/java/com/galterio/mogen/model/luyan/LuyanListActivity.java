@@ -1,7 +1,7 @@
 package com.galterio.mogen.model.luyan;
 
 import android.os.Bundle;
-import android.support.v4.app.x;
+import android.support.v4.app.FragmentTransaction;
 import android.widget.TextView;
 
 import com.galterio.mogen.MogenFragmentActivity;
@@ -26,12 +26,12 @@ public class LuyanListActivity extends MogenFragmentActivity{
 
 	private void addListFragment(){
 		
-		x transaction = f().a();
+		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         LuyanListFragment main =new LuyanListFragment();
         Bundle args = new Bundle();
         args.putInt("catid", cateId);
-        main.g(args);
-        transaction.b(R.id.lv_luyan_main, main).i();
+        main.setArguments(args);
+        transaction.replace(R.id.lv_luyan_main, main).commit();
 	}
 	
 	private void initTitle(){

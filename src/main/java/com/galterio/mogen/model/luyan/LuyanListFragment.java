@@ -27,20 +27,20 @@ public class LuyanListFragment extends MogenFragment implements g{
 	boolean refreshing = false;	
 	
 	@Override
-	public void a(Activity activity) {
-		super.a(activity);		
-		categoryId = n().getInt("catid");	
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);		
+		categoryId = getArguments().getInt("catid");	
 		listRequest = new VideoListApi(this);
 		System.out.println("LuyanListFragment-----categoryId:>" +categoryId);
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View rootView = inflater.inflate(R.layout.news_list_fragment, container, false);		
 
 		listView = (ListView)rootView.findViewById(R.id.lv_news_list);
-		adapter = new LuyanListAdapter(q().getApplicationContext());
+		adapter = new LuyanListAdapter(getActivity().getApplicationContext());
 		listView.setAdapter(adapter);
 		requestData();
 		listView.setOnItemClickListener(new LuyanItemClickListener2(this));
@@ -55,7 +55,7 @@ public class LuyanListFragment extends MogenFragment implements g{
         refreshView.a(new LuyanRefreshListener2(this));     
         
         //设置进度条的样式
-        refreshView.g().a(this.r().getDrawable(R.drawable.progress_circular));		
+        refreshView.g().a(this.getResources().getDrawable(R.drawable.progress_circular));		
 	}	
 			
 	

@@ -33,8 +33,8 @@ public class MainpageFragment extends MogenFragment implements g {
 			"http://www.media.example/uploadfile/app_poster/4.jpg" };
 
 	@Override
-	public void a(Activity activity) {
-		super.a(activity);
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
 		// initAdSlider passes every poster to imageUtils, so it must be set here before the view
 		// is built. It stays null until this runs.
 		imageUtils = new c(d);
@@ -57,8 +57,8 @@ public class MainpageFragment extends MogenFragment implements g {
 
 	private void initAdSlider(View rootView) {
 		AbSlidingPlayView mAbSlidingPlayView = (AbSlidingPlayView) rootView.findViewById(R.id.iv_maingg);
-		mAbSlidingPlayView.a(n.a(r().getDrawable(R.drawable.piont01)),
-				n.a(r().getDrawable(R.drawable.piont02)));
+		mAbSlidingPlayView.a(n.a(getResources().getDrawable(R.drawable.piont01)),
+				n.a(getResources().getDrawable(R.drawable.piont02)));
 		mAbSlidingPlayView.b(1);
 
 		int i;

@@ -28,7 +28,7 @@ class MainpageItemClickListener implements AdapterView.OnItemClickListener {
 			intent.putExtra("playurl", item.getUrl());
 			intent.putExtra("isNews", true);
 			intent.setClass(fragment.d, NewsVideoActivity.class);
-			fragment.a(intent);
+			fragment.startActivity(intent);
 		}else
 		{
 			MainListRes item = (MainListRes) view.getTag();
@@ -36,7 +36,7 @@ class MainpageItemClickListener implements AdapterView.OnItemClickListener {
 			intent.putExtra("playurl", item.getUrl());
 			intent.putExtra("isNews", false);
 			intent.setClass(fragment.d, NewsVideoActivity.class);
-			fragment.a(intent);
+			fragment.startActivity(intent);
 		}
 	}
 	

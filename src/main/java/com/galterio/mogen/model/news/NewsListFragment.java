@@ -34,9 +34,9 @@ public class NewsListFragment extends MogenFragment implements com.lidroid.xutil
 	private com.ab.b.c imageLoader = null;
 
 	@Override
-	public void a(Activity activity) {
-		super.a(activity);
-		categoryId = n().getString("id");
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
+		categoryId = getArguments().getString("id");
 		listLoader = new NewsListApi(this);
 		headLoader = new BannerApi(this);
 		imageLoader = new com.ab.b.c(d);
@@ -47,7 +47,7 @@ public class NewsListFragment extends MogenFragment implements com.lidroid.xutil
 	public View c(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View v = inflater.inflate(R.layout.news_list_fragment, container, false);
 		listView = (ListView) v.findViewById(R.id.lv_news_list);
-		adapter = new NewsListAdapter(q().getApplicationContext());
+		adapter = new NewsListAdapter(getActivity().getApplicationContext());
 		a(new NewsListLoadCallback(this));
 		listView.setOnItemClickListener(new NewsListItemClickListener(this));
 		initPullRefresh(v);
@@ -58,9 +58,9 @@ public class NewsListFragment extends MogenFragment implements com.lidroid.xutil
 
 	private void initSlidingPlay() {
 		slidingPlayView = new AbSlidingPlayView(d);
-		slidingPlayView.a(com.ab.e.n.a(r().getDrawable(R.drawable.piont01)), com.ab.e.n.a(r().getDrawable(R.drawable.piont02)));
+		slidingPlayView.a(com.ab.e.n.a(getResources().getDrawable(R.drawable.piont01)), com.ab.e.n.a(getResources().getDrawable(R.drawable.piont02)));
 		slidingPlayView.b(5);
-		slidingPlayView.setLayoutParams(new AbsListView.LayoutParams(-1, (int) r().getDimension(R.dimen.px_346)));
+		slidingPlayView.setLayoutParams(new AbsListView.LayoutParams(-1, (int) getResources().getDimension(R.dimen.px_346)));
 		listView.addHeaderView(slidingPlayView);
 		slidingPlayView.a(listView);
 		slidingPlayView.a(slidingListener);
@@ -73,7 +73,7 @@ public class NewsListFragment extends MogenFragment implements com.lidroid.xutil
 		pullRefreshView = (AbPullToRefreshView) v.findViewById(R.id.mPullRefreshView);
 		pullRefreshView.a(false);
 		pullRefreshView.a(new NewsListRefreshListener(this));
-		pullRefreshView.g().a(r().getDrawable(R.drawable.progress_circular));
+		pullRefreshView.g().a(getResources().getDrawable(R.drawable.progress_circular));
 	}
 
 	final void loadNewsList() {
@@ -120,7 +120,7 @@ public class NewsListFragment extends MogenFragment implements com.lidroid.xutil
 			pullRefreshView.c();
 			isRefreshing = false;
 		}
-		com.ab.e.w.a(q().getApplicationContext(), "接口响应错误");
+		com.ab.e.w.a(getActivity().getApplicationContext(), "接口响应错误");
 		e();
 	}
 
@@ -130,7 +130,7 @@ public class NewsListFragment extends MogenFragment implements com.lidroid.xutil
 			pullRefreshView.c();
 			isRefreshing = false;
 		}
-		com.ab.e.w.a(q().getApplicationContext(), "接口响应错误");
+		com.ab.e.w.a(getActivity().getApplicationContext(), "接口响应错误");
 		e();
 	}
 }

@@ -25,8 +25,8 @@ class NewsListItemClickListener implements AdapterView.OnItemClickListener {
         } else {
             intent.putExtra("id", data.getId());
             intent.putExtra("playurl", data.getUrl());
-            intent.setClass(fragment.q().getApplicationContext(), NewsVideoActivity.class);
-            fragment.a(intent);
+            intent.setClass(fragment.getActivity().getApplicationContext(), NewsVideoActivity.class);
+            fragment.startActivity(intent);
         }
     }
 }

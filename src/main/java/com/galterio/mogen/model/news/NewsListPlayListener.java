@@ -23,7 +23,7 @@ class NewsListPlayListener implements AbSlidingPlayView.b_2 {
                 intent.putExtra("id", newsTj.getId());
                 intent.putExtra("playurl", newsTj.getUrl());
                 intent.setClass(fragment.d, NewsVideoActivity.class);
-                fragment.a(intent);
+                fragment.startActivity(intent);
             }
         }
     }

@@ -21,8 +21,8 @@ public class NewsMainFrgment extends MogenFragment implements com.lidroid.xutils
 	private int selectedCatId = 0;
 
 	@Override
-	public void a(Activity activity) {
-		super.a(activity);
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
 	}
 
 	@Override
@@ -47,7 +47,7 @@ public class NewsMainFrgment extends MogenFragment implements com.lidroid.xutils
 		tabView = (AbSlidingTabView) v.findViewById(R.id.news_abstabview);
 		tabView.b(Color.rgb(0, 0, 0));
 		tabView.d(30);
-		int height = (int) r().getDimension(R.dimen.px_172);
+		int height = (int) getResources().getDimension(R.dimen.px_172);
 		tabView.h(height);
 		tabView.c(Color.rgb(80, 115, 173));
 		tabView.e(R.drawable.tab_text_bg);
@@ -61,14 +61,14 @@ public class NewsMainFrgment extends MogenFragment implements com.lidroid.xutils
 			Bundle bundle = new Bundle();
 			bundle.putString("name", newsCategories.get(i).getCatname());
 			bundle.putString("id", newsCategories.get(i).getCatid() + "");
-			listFragment.g(bundle);
+			listFragment.setArguments(bundle);
 			if (selectedCatId == newsCategories.get(i).getCatid()) {
 				position = i;
 			}
 			System.out.println(selectedCatId + "-----" + newsCategories.get(i).getCatid());
 			tabView.a(newsCategories.get(i).getCatname(), listFragment);
 		}
-		tabView.c().a(position);
+		tabView.c().setCurrentItem(position);
 	}
 
 	@Override

@@ -29,7 +29,7 @@ class NewsVideoClickListener implements View.OnClickListener {
                     vo.setTitle(activity.newsDetail.getTitle());
                     vo.setId(activity.newsDetail.getId());
                     vo.setUrl(activity.newsDetail.getUrl());
-                    SearchDialogHelper.getInstance().showCommentDialog(activity.f(), vo);
+                    SearchDialogHelper.getInstance().showCommentDialog(activity.getSupportFragmentManager(), vo);
                 }
                 break;
             case R.id.btn_news_detail_ok:// 收藏

@@ -131,7 +131,7 @@ public class SaveActivity extends MogenFragmentActivity implements g {
 		//关闭等待框
 		if(loadDialog!=null)
 		{
-			loadDialog.a();
+			loadDialog.dismiss();
 		}
 	}
 
@@ -140,7 +140,7 @@ public class SaveActivity extends MogenFragmentActivity implements g {
 		// Both failure callbacks close the load dialog before showing their message.
 		if(loadDialog!=null)
 		{
-			loadDialog.a();
+			loadDialog.dismiss();
 		}
 		pullView.c();
 		w.a(getApplicationContext(),"接口响应错误");
@@ -150,7 +150,7 @@ public class SaveActivity extends MogenFragmentActivity implements g {
 	public void b(String serial, String url) {
 		if(loadDialog!=null)
 		{
-			loadDialog.a();
+			loadDialog.dismiss();
 		}
 		pullView.c();
 		w.a(getApplicationContext(), "暂无收藏");

@@ -18,9 +18,9 @@ class NewsSearchClickListener implements android.view.View.OnClickListener {//�
         // The trimmed text is passed to v.b. When it reports true, only a message is shown and
         // nothing opens.
         if(v.b(fragment.searchInput.getText().toString().trim())){
-            w.a(fragment.q().getApplicationContext(), "\u8BF7\u8F93\u5165\u641C\u7D22\u5185\u5BB9");
+            w.a(fragment.getActivity().getApplicationContext(), "\u8BF7\u8F93\u5165\u641C\u7D22\u5185\u5BB9");
         } else{
-            Intent intent = new Intent(fragment.q().getApplicationContext(), com.galterio.mogen.model.search.SearchResultActivity.class);
+            Intent intent = new Intent(fragment.getActivity().getApplicationContext(), com.galterio.mogen.model.search.SearchResultActivity.class);
             // Sends isNews true and the trimmed text as "content". These are the keys
             // SearchResultActivity reads in onCreate.
             intent.putExtra("isNews", true);//传递给SearchResultActivity是否为新闻，true

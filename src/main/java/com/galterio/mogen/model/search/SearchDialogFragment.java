@@ -43,7 +43,7 @@ public class SearchDialogFragment extends DialogFragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		b(true);
+		setCancelable(true);
 		// STYLE_NO_FRAME with theme 0 keeps the default theme and draws no frame.
 		setStyle(DialogFragment.STYLE_NO_FRAME, 0);
 	}

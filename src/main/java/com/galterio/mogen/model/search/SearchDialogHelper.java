@@ -37,7 +37,7 @@ public class SearchDialogHelper {
         // Any fragment already under this tag is passed to ft.a in the same transaction that shows
         // the new dialog.
         if(preFragment != null){
-            ft.a(preFragment);
+            ft.remove(preFragment);
         }
         SearchDialogFragment newFragment = SearchDialogFragment.newInstance();
         // show(ft, tag) adds the dialog under this tag and commits ft, together with any earlier
@@ -57,7 +57,7 @@ public class SearchDialogHelper {
         // The comment dialog uses its own tag, so it and the search dialog are looked up
         // separately.
         if(preFragment != null){
-            ft.a(preFragment);
+            ft.remove(preFragment);
         }
         CommentDialog newFragment = CommentDialog.newInstance(req);
         newFragment.show(ft, COMMENT_DIALOG_TAG);

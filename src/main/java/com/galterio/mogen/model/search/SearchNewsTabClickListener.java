@@ -15,7 +15,7 @@ class SearchNewsTabClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Index 0 is the news page, added first in SearchDialogFragment.initViews. The backgrounds
         // mark news as the active tab.
-        fragment.viewPager.a(0);
+        fragment.viewPager.setCurrentItem(0);
         fragment.newsButton.setBackgroundResource(R.drawable.btn_search_bg);
         fragment.projectButton.setBackgroundResource(R.drawable.btn_search_bg_translate);
     }

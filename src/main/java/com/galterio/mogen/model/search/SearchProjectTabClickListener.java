@@ -15,7 +15,7 @@ class SearchProjectTabClickListener implements android.view.View.OnClickListener
     public void onClick(View view) {
         // Index 1 is the project page, added second in SearchDialogFragment.initViews. The
         // highlight moves to the project button.
-        fragment.viewPager.a(1);
+        fragment.viewPager.setCurrentItem(1);
         fragment.projectButton.setBackgroundResource(R.drawable.btn_search_bg);
         fragment.newsButton.setBackgroundResource(R.drawable.btn_search_bg_translate);//设置背景
     }

@@ -47,10 +47,10 @@ public class AdvertiseActivity extends MogenFragmentActivity{
 	        views.add(imageView);
 	    }
 	    ViewPager vp = (ViewPager) findViewById(R.id.vPager);
-	    vp.a(new HelpPageAdapter(views));
-	    vp.a(currentPage);
-	    ViewPager.e listener = new AdvertisePageListener(this);
-	    vp.a(listener);
+	    vp.setAdapter(new HelpPageAdapter(views));
+	    vp.setCurrentItem(currentPage);
+	    ViewPager.OnPageChangeListener listener = new AdvertisePageListener(this);
+	    vp.setOnPageChangeListener(listener);
 	}
 	
 	private void initButtons(){

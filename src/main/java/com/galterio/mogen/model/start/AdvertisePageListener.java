@@ -3,7 +3,7 @@ package com.galterio.mogen.model.start;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
-class AdvertisePageListener implements ViewPager.e{
+class AdvertisePageListener implements ViewPager.OnPageChangeListener{
 	final AdvertiseActivity activity;
 	
 	AdvertisePageListener(AdvertiseActivity activity){
@@ -12,7 +12,7 @@ class AdvertisePageListener implements ViewPager.e{
 
 	// The buttons are shown only on the last page
 	@Override
-	public void a(int position) {
+	public void onPageSelected(int position) {
 		activity.currentPage = position;
 		if(activity.currentPage == activity.views.size() - 1){
 			activity.loginButton.setVisibility(View.VISIBLE);
@@ -25,12 +25,12 @@ class AdvertisePageListener implements ViewPager.e{
 	}
 
 	@Override
-	public void a(int position, float offset, int offsetPixels) {
+	public void onPageScrolled(int position, float offset, int offsetPixels) {
 		
 	}
 
 	@Override
-	public void b(int state) {
+	public void onPageScrollStateChanged(int state) {
 		
 	}
 }

@@ -1,12 +1,12 @@
 package com.galterio.mogen.model.start;
 
-import android.support.v4.view.x;
+import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.List;
 
-public class HelpPageAdapter extends x {
+public class HelpPageAdapter extends PagerAdapter {
 	
 	private List<View> views;
 
@@ -15,23 +15,23 @@ public class HelpPageAdapter extends x {
 	}
 
 	@Override
-	public void a(ViewGroup container, int position, Object object) {
+	public void destroyItem(ViewGroup container, int position, Object object) {
 		container.removeView(views.get(position));
 	}
 
 	@Override
-	public Object a(ViewGroup container, int position) {
+	public Object instantiateItem(ViewGroup container, int position) {
 	    container.addView(views.get(position), 0);
 		return views.get(position);
 	}
 
 	@Override
-	public int b() {
+	public int getCount() {
 		return views.size();
 	}
 
 	@Override
-	public boolean a(View view, Object object) {
+	public boolean isViewFromObject(View view, Object object) {
 		return view == object;
 	}
 

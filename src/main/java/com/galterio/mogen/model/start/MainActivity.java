@@ -25,7 +25,7 @@ public class MainActivity extends AbActivity{
 		setContentView(R.layout.mainactivity);
 		
         bottomTabView = (AbBottomTabView) findViewById(R.id.mBottomTabView);
-        bottomTabView.d().b(4);
+        bottomTabView.d().setOffscreenPageLimit(4);
 		
         Fragment titleFragment1 = new MainpageFragment();
         Fragment titleFragment2 = new LuYanMainFragment();

@@ -29,7 +29,7 @@ class UserHeartClickListener implements View.OnClickListener{
     			return;	
     		}else{
     			intent.setClass(fragment.context, LoginActivity.class);
-    			fragment.q().finish();
+    			fragment.getActivity().finish();
     		}
     	break;
     	
@@ -57,6 +57,6 @@ class UserHeartClickListener implements View.OnClickListener{
     	    intent.setClass(fragment.context, AboutActivity.class);
     		break;
     	}
-    	fragment.a(intent);
+    	fragment.startActivity(intent);
     }
 }

@@ -43,7 +43,7 @@ public class CommentDialogTest {
 		TestSupport.waitFor(() -> !comments.getText().toString().equals("评论"));
 		TestSupport.click(detail, R.id.btn_news_detail_comment);
 		CommentDialog dialog = (CommentDialog) detail.getFragmentManager().findFragmentByTag("comment_dialog");
-		ListView list = dialog.c().findViewById(R.id.lv_news_list);
+		ListView list = dialog.getDialog().findViewById(R.id.lv_news_list);
 		TestSupport.waitFor(() -> list.getAdapter().getCount() == rows + 1); // the head row with "write"
 		return list;
 	}

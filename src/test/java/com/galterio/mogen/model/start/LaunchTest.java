@@ -49,12 +49,12 @@ public class LaunchTest {
 		View tryIt = guide.findViewById(R.id.btn_tiyan);
 		assertEquals(3, guide.views.size());
 		assertEquals(View.INVISIBLE, login.getVisibility());
-		pager.a(2);
+		pager.setCurrentItem(2);
 		assertEquals(View.VISIBLE, login.getVisibility());
 		assertEquals(View.VISIBLE, tryIt.getVisibility());
-		pager.a(1);
+		pager.setCurrentItem(1);
 		assertEquals(View.INVISIBLE, tryIt.getVisibility());
-		pager.a(2);
+		pager.setCurrentItem(2);
 
 		tryIt.performClick();
 		assertEquals(MainActivity.class.getName(),

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.ab.e.v;
 import com.ab.e.w;
-import com.lidroid.xutils.e.g;
+import com.lidroid.xutils.e.RequestListener;
 import com.galterio.mogen.MogenFragmentActivity;
 import com.galterio.mogen.R;
 import com.galterio.mogen.model.objects.BundlingReq;
@@ -20,7 +20,7 @@ import com.galterio.mogen.model.objects.SmsReq;
 import com.galterio.mogen.model.request.MemberBindRequest;
 import com.galterio.mogen.model.request.SmsApi;
 
-public class BundlingActivity extends MogenFragmentActivity implements g{
+public class BundlingActivity extends MogenFragmentActivity implements RequestListener{
 	private Spinner typeSpinner = null;
 	TextView wayLabel = null;
 	RelativeLayout smsLayout = null;
@@ -125,7 +125,7 @@ public class BundlingActivity extends MogenFragmentActivity implements g{
 	}
 
 	@Override
-	public void a(String path, String tag, Object response) {
+	public void onSuccess(String path, String tag, Object response) {
 		RegistRes registRes = (RegistRes) response;
 		
 		if(path.equals("member/bind")){
@@ -146,7 +146,7 @@ public class BundlingActivity extends MogenFragmentActivity implements g{
 	}
 
 	@Override
-	public void a(String path, String tag) {
+	public void onNetworkError(String path, String tag) {
 		if(path.equals("sms/binding")){
 			w.a(getApplicationContext(), "获取短信验证码失败！");
 		}else {
@@ -157,7 +157,7 @@ public class BundlingActivity extends MogenFragmentActivity implements g{
 	}
 
 	@Override
-	public void b(String path, String tag) {
+	public void onFailure(String path, String tag) {
 		w.a(getApplicationContext(), "网络异常！");
 		
 	}

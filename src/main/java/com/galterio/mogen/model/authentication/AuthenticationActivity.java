@@ -20,7 +20,7 @@ import com.ab.e.n;
 import com.ab.e.p;
 import com.ab.e.v;
 import com.ab.e.w;
-import com.lidroid.xutils.e.g;
+import com.lidroid.xutils.e.RequestListener;
 import com.galterio.mogen.MogenFragmentActivity;
 import com.galterio.mogen.R;
 import com.galterio.mogen.model.objects.RegistRes;
@@ -36,12 +36,8 @@ import java.util.List;
  * for upload as "card1" or "card2".
  */
 public class AuthenticationActivity extends MogenFragmentActivity implements
-		g {
-	/**
-	 * AuthenticationClickListener starts the album with the literal 3021, so this value must stay
-	 * in sync with it.
-	 */
-	private final static int REQUEST_PICK = 3021;//访问相册
+		RequestListener {
+	final static int REQUEST_PICK = 3021;//访问相册
 	private final static int REQUEST_CAPTURE = 3023;//访问拍照
 	private final static int REQUEST_CROP = 3022;//裁剪
 	private ImageView frontPreview = null;//身份证正面预览图
@@ -283,7 +279,7 @@ public class AuthenticationActivity extends MogenFragmentActivity implements
 	 * 网络请求结果回调结果
 	 */
 	@Override
-	public void a(String tag, String info, Object result) {
+	public void onSuccess(String tag, String info, Object result) {
 		RegistRes rr = (RegistRes) result;
 		// Only code 200 counts as success. Any other code shows the server message.
 		if (rr.getCode() == 200) {
@@ -298,12 +294,12 @@ public class AuthenticationActivity extends MogenFragmentActivity implements
 	 * 网络请求异常
 	 */
 	@Override
-	public void a(String tag, String info) {
+	public void onNetworkError(String tag, String info) {
 		w.a(getApplicationContext(), "网络异常！");
 	}
 
 	@Override
-	public void b(String tag, String info) {
+	public void onFailure(String tag, String info) {
 		w.a(getApplicationContext(), "上传失败");
 	}
 

@@ -42,8 +42,7 @@ class AuthenticationClickListener implements View.OnClickListener {
 			try {
 				intent = new Intent(Intent.ACTION_GET_CONTENT, null);
 				intent.setType("image/*");
-				// 3021: 访问相册
-				activity.startActivityForResult(intent, 3021);
+				activity.startActivityForResult(intent, AuthenticationActivity.REQUEST_PICK);
 			} catch (ActivityNotFoundException e) {
 				w.a(activity, "没有找到照片");
 			}

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.ab.e.w;
 import com.ab.view.pullview.AbPullToRefreshView;
-import com.lidroid.xutils.e.g;
+import com.lidroid.xutils.e.RequestListener;
 import com.galterio.mogen.AppConstants;
 import com.galterio.mogen.R;
 import com.galterio.mogen.model.objects.CommentRes;
@@ -25,7 +25,7 @@ import com.galterio.mogen.model.request.CommentSubmitRequest;
 
 import java.util.List;
 
-public class CommentDialog extends DialogFragment implements g {
+public class CommentDialog extends DialogFragment implements RequestListener {
 
 	private Button commentButton = null;
 
@@ -165,7 +165,7 @@ public class CommentDialog extends DialogFragment implements g {
 	}
 
 	@Override
-	public void a(String tag, String logTag, Object result) {
+	public void onSuccess(String tag, String logTag, Object result) {
 		if (tag.equals("HttpReqComment")) {
 			List<CommentRes> comments = (List<CommentRes>) result;
 			adapter.addComments(comments);
@@ -186,7 +186,7 @@ public class CommentDialog extends DialogFragment implements g {
 	}
 
 	@Override
-	public void a(String tag, String logTag) {
+	public void onNetworkError(String tag, String logTag) {
 
 		if (refreshing) {
 			refreshView.c();
@@ -197,7 +197,7 @@ public class CommentDialog extends DialogFragment implements g {
 	}
 
 	@Override
-	public void b(String tag, String logTag) {
+	public void onFailure(String tag, String logTag) {
 
 		if (refreshing) {
 			refreshView.c();

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.ab.e.t;
 import com.ab.e.v;
 import com.ab.e.w;
-import com.lidroid.xutils.e.g;
+import com.lidroid.xutils.e.RequestListener;
 import com.lidroid.xutils.g.i;
 import com.galterio.mogen.AppConstants;
 import com.galterio.mogen.MogenFragmentActivity;
@@ -21,7 +21,7 @@ import com.galterio.mogen.model.objects.LoginRes;
 import com.galterio.mogen.model.request.LoginRequest;
 import com.galterio.mogen.model.start.MainActivity;
 
-public class LoginActivity extends MogenFragmentActivity implements g {
+public class LoginActivity extends MogenFragmentActivity implements RequestListener {
 
 	private EditText  etAccount = null;
 	private EditText  etPasswd = null;
@@ -89,7 +89,7 @@ public class LoginActivity extends MogenFragmentActivity implements g {
 	}
 	
 	@Override
-	public void a(String requestName, String response, Object data) {
+	public void onSuccess(String requestName, String response, Object data) {
 		LoginRes lres = (LoginRes)data;
 		System.out.println(lres.toString());
 		
@@ -115,13 +115,13 @@ public class LoginActivity extends MogenFragmentActivity implements g {
 	
 	
 	@Override
-	public void a(String requestName, String response) {
+	public void onNetworkError(String requestName, String response) {
 		w.a(getApplicationContext(), "网络异常！");
 		loginButton.setEnabled(true);
 	}
 
 	@Override
-	public void b(String requestName, String response) {
+	public void onFailure(String requestName, String response) {
 		w.a(getApplicationContext(), "登录失败，用户名或者密码错误");
 		loginButton.setEnabled(true);
 	}

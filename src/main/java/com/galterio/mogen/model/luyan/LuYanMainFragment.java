@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.ab.e.n;
 import com.ab.view.sliding.AbSlidingPlayView;
-import com.lidroid.xutils.e.g;
+import com.lidroid.xutils.e.RequestListener;
 import com.galterio.mogen.MogenFragment;
 import com.galterio.mogen.R;
 import com.galterio.mogen.model.news.NewsVideoActivity;
@@ -25,7 +25,7 @@ import com.galterio.mogen.model.request.RoadshowApi;
 
 import java.util.List;
 
-public class LuYanMainFragment extends MogenFragment implements g{
+public class LuYanMainFragment extends MogenFragment implements RequestListener{
 
 	private ListView listView = null;
 	private LuyanAdapter adapter = null;
@@ -107,7 +107,7 @@ public class LuYanMainFragment extends MogenFragment implements g{
 	}
 
 	@Override
-	public void a(String requestName, String response, Object data) {
+	public void onSuccess(String requestName, String response, Object data) {
 		if (requestName.equals("ReqMainPageBottom")) {
 			tjList = (List<NewsTj>) data;
 			for (int i = 0; i < tjList.size(); i++) {
@@ -134,13 +134,13 @@ public class LuYanMainFragment extends MogenFragment implements g{
 	}
 
 	@Override
-	public void a(String s, String r) {
+	public void onNetworkError(String s, String r) {
 		e();
 		
 	}
 
 	@Override
-	public void b(String s, String r) {
+	public void onFailure(String s, String r) {
 		e();
 		
 	}

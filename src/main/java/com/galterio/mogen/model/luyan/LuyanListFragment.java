@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.ab.view.pullview.AbPullToRefreshView;
-import com.lidroid.xutils.e.g;
+import com.lidroid.xutils.e.RequestListener;
 import com.galterio.mogen.MogenFragment;
 import com.galterio.mogen.R;
 import com.galterio.mogen.model.objects.LuyanListRes;
@@ -16,7 +16,7 @@ import com.galterio.mogen.model.request.VideoListApi;
 
 import java.util.List;
 
-public class LuyanListFragment extends MogenFragment implements g{
+public class LuyanListFragment extends MogenFragment implements RequestListener{
 
 	private ListView listView = null;
 	private LuyanListAdapter adapter = null;
@@ -64,7 +64,7 @@ public class LuyanListFragment extends MogenFragment implements g{
 	}
 
 	@Override
-	public void a(String requestName, String response, Object data) {
+	public void onSuccess(String requestName, String response, Object data) {
 		List<LuyanListRes> resList = (List<LuyanListRes>)data;
 		adapter.addItems(resList);	
 		
@@ -76,7 +76,7 @@ public class LuyanListFragment extends MogenFragment implements g{
 	}
 
 	@Override
-	public void a(String s, String r) {
+	public void onNetworkError(String s, String r) {
 		if(refreshing){
 			refreshView.c();
 			refreshing = false;
@@ -84,7 +84,7 @@ public class LuyanListFragment extends MogenFragment implements g{
 	}
 
 	@Override
-	public void b(String s, String r) {
+	public void onFailure(String s, String r) {
 		if(refreshing){
 			refreshView.c();
 			refreshing = false;

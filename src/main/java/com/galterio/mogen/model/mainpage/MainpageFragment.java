@@ -12,7 +12,7 @@ import android.widget.ListView;
 import com.ab.b.c;
 import com.ab.e.n;
 import com.ab.view.sliding.AbSlidingPlayView;
-import com.lidroid.xutils.e.g;
+import com.lidroid.xutils.e.RequestListener;
 import com.galterio.mogen.MogenFragment;
 import com.galterio.mogen.R;
 import com.galterio.mogen.model.objects.MainListRes;
@@ -21,10 +21,9 @@ import com.galterio.mogen.model.request.HomeListRequest;
 import java.util.List;
 
 /**
- * The home page has a sliding poster banner, a list and a search button. The three-argument a(...)
- * takes request results, and the two-argument a(...) and b(...) take failures.
+ * The home page has a sliding poster banner, a list and a search button.
  */
-public class MainpageFragment extends MogenFragment implements g {
+public class MainpageFragment extends MogenFragment implements RequestListener {
 	private ListView listView = null;
 	private MainpageAdapter adapter = null;
 	private c imageUtils = null; // 异步加载图片的类
@@ -97,7 +96,7 @@ public class MainpageFragment extends MogenFragment implements g {
 	}
 
 	@Override
-	public void a(String modelId, String api, Object result) {
+	public void onSuccess(String modelId, String api, Object result) {
 		// Only the home list result replaces the adapter items. The cast requires a
 		// List<MainListRes>. f() runs for every modelId.
 		if (modelId.equals("HttpReqHomeList")) {
@@ -107,12 +106,12 @@ public class MainpageFragment extends MogenFragment implements g {
 	}
 
 	@Override
-	public void a(String modelId, String api) {
+	public void onNetworkError(String modelId, String api) {
 		e();
 	}
 
 	@Override
-	public void b(String modelId, String api) {
+	public void onFailure(String modelId, String api) {
 		e();
 	}
 }

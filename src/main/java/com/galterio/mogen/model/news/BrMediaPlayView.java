@@ -380,9 +380,9 @@ public class BrMediaPlayView extends FrameLayout {
 	public void onPlayerStatus(int status) {
 		PlayerConstants.currentRequestCode = status;
 		showAnimView(animView);
-		if (status == 1001) {
+		if (status == PlayerConstants.REQUEST_CODE_A) {
 			controller.setPlaybackInfo(4400, 0, "00:00:00", "02:00:00", true);
-		}else if(status == 1002) {
+		}else if(status == PlayerConstants.REQUEST_CODE_B) {
 			controller.setPlaybackInfo(360, 0, "00:00:00", "00:06:00", false);
 		}
 	}

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.ab.e.t;
 import com.ab.e.v;
 import com.ab.e.w;
-import com.lidroid.xutils.e.g;
+import com.lidroid.xutils.e.RequestListener;
 import com.galterio.mogen.MogenFragmentActivity;
 import com.galterio.mogen.R;
 import com.galterio.mogen.model.objects.NewsDetail;
@@ -32,7 +32,7 @@ import com.galterio.mogen.model.request.SupportRequest;
  * This is the detail screen for a news item or a roadshow. The WebView shows playurl, and the
  * detail result only fills the like and comment counts.
  */
-public class NewsDeatilActivity extends MogenFragmentActivity implements g {
+public class NewsDeatilActivity extends MogenFragmentActivity implements RequestListener {
 	final FragmentActivity activity = this;
 	private WebView webView = null;
 	private NewsDetailApi detailLoader = null;
@@ -142,7 +142,7 @@ public class NewsDeatilActivity extends MogenFragmentActivity implements g {
 	}
 	final void saveNewsLocally()
 	{	
-		// Nothing happens until the detail result has arrived in a(...).
+		// Nothing happens until the detail result has arrived in onSuccess.
 		if(newsDetail!=null)
 		{
 			FavoriteAddApi favorite = new FavoriteAddApi(this);
@@ -158,7 +158,7 @@ public class NewsDeatilActivity extends MogenFragmentActivity implements g {
 		}
 	}
 	@Override
-	public void a(String modelId, String api, Object result) {
+	public void onSuccess(String modelId, String api, Object result) {
 		// modelId picks the request. Unknown ids, including support failures in the two failure
 		// callbacks, show nothing.
 		if (modelId.equals("HttpReqNewsDetail")) {
@@ -173,7 +173,7 @@ public class NewsDeatilActivity extends MogenFragmentActivity implements g {
 	}
 	
 	@Override
-	public void a(String modelId, String api) {
+	public void onNetworkError(String modelId, String api) {
 		if (modelId.equals("HttpReqNewsDetail")) {
 			// Both failure callbacks handle failures the same way. The api value is appended to
 			// the message.
@@ -183,7 +183,7 @@ public class NewsDeatilActivity extends MogenFragmentActivity implements g {
 		}
 	}
 	@Override
-	public void b(String modelId, String api) {
+	public void onFailure(String modelId, String api) {
 		if (modelId.equals("HttpReqNewsDetail")) {
 			w.a(getApplicationContext(), "请求失败："+api);
 		}else if (modelId.equals("favorite")) {

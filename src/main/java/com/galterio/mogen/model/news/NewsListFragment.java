@@ -21,7 +21,7 @@ import com.galterio.mogen.model.request.NewsListApi;
 
 import java.util.List;
 
-public class NewsListFragment extends MogenFragment implements com.lidroid.xutils.e.g {
+public class NewsListFragment extends MogenFragment implements com.lidroid.xutils.e.RequestListener {
 	private ListView listView = null;
 	private NewsListAdapter adapter = null;
 	private String categoryId = "";
@@ -60,7 +60,7 @@ public class NewsListFragment extends MogenFragment implements com.lidroid.xutil
 		slidingPlayView = new AbSlidingPlayView(d);
 		slidingPlayView.a(com.ab.e.n.a(getResources().getDrawable(R.drawable.piont01)), com.ab.e.n.a(getResources().getDrawable(R.drawable.piont02)));
 		slidingPlayView.b(5);
-		slidingPlayView.setLayoutParams(new AbsListView.LayoutParams(-1, (int) getResources().getDimension(R.dimen.px_346)));
+		slidingPlayView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, (int) getResources().getDimension(R.dimen.px_346)));
 		listView.addHeaderView(slidingPlayView);
 		slidingPlayView.a(listView);
 		slidingPlayView.a(slidingListener);
@@ -89,7 +89,7 @@ public class NewsListFragment extends MogenFragment implements com.lidroid.xutil
 	}
 
 	@Override
-	public void a(String path, String errorNo, Object content) {
+	public void onSuccess(String path, String errorNo, Object content) {
 		if (path.equals("ReqNewsHead")) {
 			newsHeads = ((List<NewsTj>) content);
 			for (int i = 0; i < newsHeads.size(); i++) {
@@ -115,7 +115,7 @@ public class NewsListFragment extends MogenFragment implements com.lidroid.xutil
 	}
 
 	@Override
-	public void a(String path, String content) {
+	public void onNetworkError(String path, String content) {
 		if (isRefreshing) {
 			pullRefreshView.c();
 			isRefreshing = false;
@@ -125,7 +125,7 @@ public class NewsListFragment extends MogenFragment implements com.lidroid.xutil
 	}
 
 	@Override
-	public void b(String path, String error) {
+	public void onFailure(String path, String error) {
 		if (isRefreshing) {
 			pullRefreshView.c();
 			isRefreshing = false;

@@ -16,7 +16,7 @@ import com.galterio.mogen.model.request.CategoryApi;
 
 import java.util.List;
 
-public class NewsMainFrgment extends MogenFragment implements com.lidroid.xutils.e.g {
+public class NewsMainFrgment extends MogenFragment implements com.lidroid.xutils.e.RequestListener {
 	private AbSlidingTabView tabView;
 	private int selectedCatId = 0;
 
@@ -80,7 +80,7 @@ public class NewsMainFrgment extends MogenFragment implements com.lidroid.xutils
 	}
 
 	@Override
-	public void a(String path, String errorNo, Object content) {
+	public void onSuccess(String path, String errorNo, Object content) {
 		if (path.equals("HttpReqNewCategory")) {
 			addCategoryTabs((List<NewsCategory>) content);
 		}
@@ -88,12 +88,12 @@ public class NewsMainFrgment extends MogenFragment implements com.lidroid.xutils
 	}
 
 	@Override
-	public void a(String path, String content) {
+	public void onNetworkError(String path, String content) {
 		e();
 	}
 
 	@Override
-	public void b(String path, String error) {
+	public void onFailure(String path, String error) {
 		e();
 	}
 }

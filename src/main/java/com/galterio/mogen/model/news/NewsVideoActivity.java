@@ -34,7 +34,7 @@ import com.galterio.mogen.model.request.FavoriteAddApi;
 import com.galterio.mogen.model.request.NewsDetailApi;
 import com.galterio.mogen.model.request.SupportRequest;
 
-public class NewsVideoActivity extends AbActivity implements com.lidroid.xutils.e.g {
+public class NewsVideoActivity extends AbActivity implements com.lidroid.xutils.e.RequestListener {
 
 	private WebView webView;
 	private View customView;
@@ -284,7 +284,7 @@ public class NewsVideoActivity extends AbActivity implements com.lidroid.xutils.
 	}
 
 	@Override
-	public void a(String path, String errorNo, Object content) {
+	public void onSuccess(String path, String errorNo, Object content) {
 		if (path.equals("HttpReqNewsDetail")) {
 			newsDetail = (NewsDetail) content;
 			okButton.setText(newsDetail.getN10() + "");
@@ -297,7 +297,7 @@ public class NewsVideoActivity extends AbActivity implements com.lidroid.xutils.
 	}
 
 	@Override
-	public void a(String path, String error) {
+	public void onNetworkError(String path, String error) {
 		if (path.equals("HttpReqNewsDetail")) {
 			com.ab.e.w.a(getApplicationContext(), "请求失败：" + error);
 		} else if (path.equals("favorite")) {
@@ -306,7 +306,7 @@ public class NewsVideoActivity extends AbActivity implements com.lidroid.xutils.
 	}
 
 	@Override
-	public void b(String path, String error) {
+	public void onFailure(String path, String error) {
 		if (path.equals("HttpReqNewsDetail")) {
 			com.ab.e.w.a(getApplicationContext(), "请求失败：" + error);
 		} else if (path.equals("favorite")) {

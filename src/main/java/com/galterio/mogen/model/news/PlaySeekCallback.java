@@ -13,9 +13,7 @@ class PlaySeekCallback implements PlaybackSeekBarController.SeekListener {
         // -1 arrives when the thumb is at the bar's maximum. That case is reported to the player
         // as status 1001.
         if (i == -1) {
-            playView.onPlayerStatus(1001);
-        } else if (PlayerConstants.currentRequestCode != 1001) {
-            int requestCode = PlayerConstants.currentRequestCode;
+            playView.onPlayerStatus(PlayerConstants.REQUEST_CODE_A);
         }
     }
 }

@@ -25,7 +25,7 @@ import com.galterio.mogen.model.objects.SmsReq;
  * 注册Activity
  */
 public class RegistActivity extends MogenFragmentActivity implements
-		com.lidroid.xutils.e.g {
+		com.lidroid.xutils.e.RequestListener {
 	private Spinner typeSpinner = null;// 注册方式选择框
 	/**
 	 * Left package-visible, like smsLayout, sendSmsButton and nameInput, because
@@ -174,7 +174,7 @@ public class RegistActivity extends MogenFragmentActivity implements
 
 	// 请求返回结果回调
 	@Override
-	public void a(String uuid, String url, Object obj) {
+	public void onSuccess(String uuid, String url, Object obj) {
 		// The result is cast to RegistRes for every uuid, before the uuid is checked.
 		RegistRes res = (RegistRes) obj;
 		if (uuid.equals("Register")) {
@@ -192,12 +192,12 @@ public class RegistActivity extends MogenFragmentActivity implements
 	}
 
 	@Override
-	public void a(String uuid, String url) {
+	public void onNetworkError(String uuid, String url) {
 		w.a(getApplicationContext(), "网络异常！");
 	}
 
 	@Override
-	public void b(String uuid, String url) {
+	public void onFailure(String uuid, String url) {
 		// Only failures from the SmsApi created with the "SMS" tag take this branch; every other
 		// failure is reported as a failed sign-up.
 		if (uuid.equals("SMS")) {

@@ -25,7 +25,7 @@ import com.galterio.mogen.model.objects.SmsReq;
  * 找回密码Activity
  */
 public class ResetPasswdActivity extends MogenFragmentActivity implements
-		com.lidroid.xutils.e.g {
+		com.lidroid.xutils.e.RequestListener {
 	private Spinner typeSpinner = null;// 找回密码方式选择框
 	/**
 	 * Left package-visible, like smsLayout, emailLayout, sendSmsButton and accountInput, because
@@ -172,7 +172,7 @@ public class ResetPasswdActivity extends MogenFragmentActivity implements
 
 	// 请求返回结果回调
 	@Override
-	public void a(String uuid, String url, Object obj) {
+	public void onSuccess(String uuid, String url, Object obj) {
 		// The result is cast to RegistRes for every uuid, before the uuid is checked.
 		RegistRes res = (RegistRes) obj;
 		if (uuid.equals("member/resetpassword")) {
@@ -190,7 +190,7 @@ public class ResetPasswdActivity extends MogenFragmentActivity implements
 	}
 
 	@Override
-	public void a(String uuid, String url) {
+	public void onNetworkError(String uuid, String url) {
 		// Both error callbacks show the same messages and split them by the SMS tag set in
 		// onCreate.
 		if (uuid.equals("sms/password")) {
@@ -201,7 +201,7 @@ public class ResetPasswdActivity extends MogenFragmentActivity implements
 	}
 
 	@Override
-	public void b(String uuid, String url) {
+	public void onFailure(String uuid, String url) {
 		if (uuid.equals("sms/password")) {
 			w.a(getApplicationContext(), "获取短信验证码失败！");
 		} else {

@@ -24,7 +24,7 @@ class AuthUploadCallback extends d<String> {
 		System.out.println("---------result:" + result);
 
 		if (v.b(result)) {
-			owner.listener.b(owner.TAG, "data is error");
+			owner.listener.onFailure(owner.TAG, "data is error");
 			return;
 		}
 		try {
@@ -34,11 +34,11 @@ class AuthUploadCallback extends d<String> {
 			res.setCode(obj.getInt("Code"));
 			if(!obj.isNull("Message"))
 				res.setMessage(obj.getString("Message"));
-			owner.listener.a(owner.TAG, owner.TAG, res);
+			owner.listener.onSuccess(owner.TAG, owner.TAG, res);
 			
 		} catch (JSONException e) {
 			e.printStackTrace();
-			owner.listener.b(owner.TAG, "data is error");
+			owner.listener.onFailure(owner.TAG, "data is error");
 		}
 		
 	}
@@ -46,7 +46,7 @@ class AuthUploadCallback extends d<String> {
 	@Override
 	public void a(final c error, final String msg) {
 		System.out.println("errorMsg:" + msg);
-		owner.listener.a(owner.TAG, msg);
+		owner.listener.onNetworkError(owner.TAG, msg);
 	}
 
 }

@@ -12,12 +12,12 @@ public class BannerApi {
 	public static final String NEWS_HEAD_TAG = "ReqNewsHead";
 	public static final String MAIN_PAGE_BOTTOM_TAG = "ReqMainPageBottom";
 
-	com.lidroid.xutils.e.g listener;
+	com.lidroid.xutils.e.RequestListener listener;
 	private com.lidroid.xutils.e.d http = null;
 
 	public static String currentTag = "HttpReqNewTj";
 
-	public BannerApi(com.lidroid.xutils.e.g listener) {
+	public BannerApi(com.lidroid.xutils.e.RequestListener listener) {
 		this.listener = listener;
 		http = new com.lidroid.xutils.e.d();
 	}

@@ -23,7 +23,7 @@ class BannerCallback extends com.lidroid.xutils.e.a.d<String> {
     public void a(com.lidroid.xutils.e.i<String> responseInfo) {
         String result = responseInfo.a;
         if (com.ab.e.v.b(result)) {
-            owner.listener.b(tag, "data is error");
+            owner.listener.onFailure(tag, "data is error");
         } else {
             System.out.println("----result:" + result);
             JSONObject josnObj;
@@ -38,18 +38,18 @@ class BannerCallback extends com.lidroid.xutils.e.a.d<String> {
                     List<NewsTj> list = gson.fromJson(jsonRes.toString(), listType);
                     if (list == null || list.size() == 0) {
                         com.lidroid.xutils.g.d.b("result is error-->" + result);
-                        owner.listener.b(tag, "date is  null");
+                        owner.listener.onFailure(tag, "date is  null");
                     } else {
-                        owner.listener.a(tag, tag, list);
+                        owner.listener.onSuccess(tag, tag, list);
                     }
 
                 } else {
-                    owner.listener.b(tag, "code is:" + code);
+                    owner.listener.onFailure(tag, "code is:" + code);
                 }
 
             } catch (JSONException e) {
                 e.printStackTrace();
-                owner.listener.b(tag, "data is error");
+                owner.listener.onFailure(tag, "data is error");
             }
         }
 
@@ -58,6 +58,6 @@ class BannerCallback extends com.lidroid.xutils.e.a.d<String> {
     @Override
     public void a(com.lidroid.xutils.d.c arg0, String arg1) {
         System.out.println("errorMsg:" + arg1);
-        owner.listener.a(tag, arg1);
+        owner.listener.onNetworkError(tag, arg1);
     }
 }

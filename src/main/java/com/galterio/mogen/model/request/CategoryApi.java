@@ -9,9 +9,9 @@ public class CategoryApi {
 
 	private com.lidroid.xutils.e.d http = null;
 
-	com.lidroid.xutils.e.g callback = null;
+	com.lidroid.xutils.e.RequestListener callback = null;
 
-	public CategoryApi(com.lidroid.xutils.e.g callback) {
+	public CategoryApi(com.lidroid.xutils.e.RequestListener callback) {
 		this.callback = callback;
 		http = new com.lidroid.xutils.e.d();
 	}

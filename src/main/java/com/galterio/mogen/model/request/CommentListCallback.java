@@ -27,7 +27,7 @@ class CommentListCallback extends d<String> {
 		String result = responseInfo.a;
 
 		if (v.b(result)) {
-			owner.listener.b(owner.TAG, "data is error");
+			owner.listener.onFailure(owner.TAG, "data is error");
 			return;
 		}
 		com.lidroid.xutils.g.d.c(result);
@@ -40,20 +40,20 @@ class CommentListCallback extends d<String> {
 				List<CommentRes> list = gson.fromJson(array.toString(), new CommentMapListToken().getType());
 				if(list == null || list.size() == 0){
 					com.lidroid.xutils.g.d.b("result is error-->" + result);
-					owner.listener.b(owner.TAG, "data is error");
+					owner.listener.onFailure(owner.TAG, "data is error");
 				}else{
-					owner.listener.a(owner.TAG, owner.TAG, list);
+					owner.listener.onSuccess(owner.TAG, owner.TAG, list);
 				}
 		} catch (JSONException e) {
 			e.printStackTrace();
-			owner.listener.b(owner.TAG, "data is error");
+			owner.listener.onFailure(owner.TAG, "data is error");
 		}
 	}
 
 	@Override
 	public void a(final c error, final String msg) {
 		System.out.println("errorMsg:" + msg);
-		owner.listener.a(owner.TAG, msg);
+		owner.listener.onNetworkError(owner.TAG, msg);
 	}
 
 }

@@ -2,7 +2,7 @@ package com.galterio.mogen.model.request;
 
 import com.lidroid.xutils.e.b.c_2;
 import com.lidroid.xutils.e.d;
-import com.lidroid.xutils.e.g;
+import com.lidroid.xutils.e.RequestListener;
 import com.galterio.mogen.AppConstants;
 import com.galterio.mogen.model.objects.NewsListReq;
 
@@ -11,11 +11,11 @@ public class CommentRequest {
 	public static final String TAG = "HttpReqComment";
 	// 创建客户端对象
 	private d client = null;
-	g listener;
+	RequestListener listener;
 	private int pageIndex = 1;
 	private int pageSize = 20;
 	
-	public CommentRequest(g listener) {
+	public CommentRequest(RequestListener listener) {
 		this.listener = listener;
 		client = new d();
 	}

@@ -22,20 +22,20 @@ class CommentSubmitCallback extends d<String> {
 		String result = responseInfo.a;
 
 		if (v.b(result)) {
-			owner.listener.b(owner.PATH, "data is error");
+			owner.listener.onFailure(owner.PATH, "data is error");
 			return;
 		}
 		System.out.println("---------result:" + result);
 		try {
 			JSONObject obj = new JSONObject(result);
 			if(obj.getInt("Code") == 200){
-					owner.listener.a(owner.PATH, owner.PATH, true);
+					owner.listener.onSuccess(owner.PATH, owner.PATH, true);
 			}else{
-				owner.listener.b(owner.PATH, "data is error");
+				owner.listener.onFailure(owner.PATH, "data is error");
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
-			owner.listener.b(owner.PATH, "data is error");
+			owner.listener.onFailure(owner.PATH, "data is error");
 		}
 		
 	}
@@ -43,7 +43,7 @@ class CommentSubmitCallback extends d<String> {
 	@Override
 	public void a(final c error, final String msg) {
 		System.out.println("errorMsg:" + msg);
-		owner.listener.a(owner.PATH, msg);
+		owner.listener.onNetworkError(owner.PATH, msg);
 	}
 
 }

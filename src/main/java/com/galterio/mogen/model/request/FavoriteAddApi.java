@@ -15,10 +15,10 @@ import org.apache.http.entity.StringEntity;
 public class FavoriteAddApi {
 
 	public static final String FAVORITE_TAG = "favorite";
-	com.lidroid.xutils.e.g listener;
+	com.lidroid.xutils.e.RequestListener listener;
 	private com.lidroid.xutils.e.d http = null;
 
-	public FavoriteAddApi(com.lidroid.xutils.e.g listener) {
+	public FavoriteAddApi(com.lidroid.xutils.e.RequestListener listener) {
 		this.listener = listener;
 		http = new com.lidroid.xutils.e.d();
 	}

@@ -14,7 +14,7 @@ class FavoriteAddCallback extends com.lidroid.xutils.e.a.d<String> {
 	public void a(com.lidroid.xutils.e.i<String> responseInfo) {
 		String result = responseInfo.a;
 		if (com.ab.e.v.b(result)) {
-			owner.listener.b(FavoriteAddApi.FAVORITE_TAG,
+			owner.listener.onFailure(FavoriteAddApi.FAVORITE_TAG,
 					"data is error");
 		} else {
 			System.out.println("---------result:" + result);
@@ -24,17 +24,17 @@ class FavoriteAddCallback extends com.lidroid.xutils.e.a.d<String> {
 				
 				int code = josnObj.getInt("Code");
 				if(code==200){
-					owner.listener.a(FavoriteAddApi.FAVORITE_TAG,
+					owner.listener.onSuccess(FavoriteAddApi.FAVORITE_TAG,
 							FavoriteAddApi.FAVORITE_TAG, "true");
 					
 				}else{
-					owner.listener.b(FavoriteAddApi.FAVORITE_TAG,
+					owner.listener.onFailure(FavoriteAddApi.FAVORITE_TAG,
 							"data is error");
 				}
 
 			} catch (JSONException e) {
 				e.printStackTrace();
-				owner.listener.b(FavoriteAddApi.FAVORITE_TAG,
+				owner.listener.onFailure(FavoriteAddApi.FAVORITE_TAG,
 						"data is error");
 			}
 		}
@@ -43,7 +43,7 @@ class FavoriteAddCallback extends com.lidroid.xutils.e.a.d<String> {
 	@Override
 	public void a(com.lidroid.xutils.d.c arg0, String arg1) {
 		System.out.println("errorMsg:" + arg1);
-		owner.listener.a(FavoriteAddApi.FAVORITE_TAG,
+		owner.listener.onNetworkError(FavoriteAddApi.FAVORITE_TAG,
 				arg1);
 	}
 }

@@ -9,13 +9,13 @@ import com.galterio.mogen.AppConstants;
 
 public class FavoriteListApi {
 
-	com.lidroid.xutils.e.g listener;
+	com.lidroid.xutils.e.RequestListener listener;
 	private com.lidroid.xutils.e.d http = null;
 	public static final String SAVE_TAG = "HttpReqSave";
 	private int pageIndex = 1;
 	private int pageSize = 20;
 
-	public FavoriteListApi(com.lidroid.xutils.e.g listener) {
+	public FavoriteListApi(com.lidroid.xutils.e.RequestListener listener) {
 		this.listener = listener;
 		http = new com.lidroid.xutils.e.d();
 

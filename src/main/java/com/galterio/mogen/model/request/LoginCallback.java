@@ -25,7 +25,7 @@ class LoginCallback extends d<String> {
 		String result = responseInfo.a;
 
 		if (v.b(result)) {
-			owner.listener.b(owner.TAG, "data is error");
+			owner.listener.onFailure(owner.TAG, "data is error");
 			return;
 		}
 		try {
@@ -35,13 +35,13 @@ class LoginCallback extends d<String> {
 				AppConstants.session =  data.getString("TokenType")+ " " + data.getString("AccessToken");
 				Gson gson = new Gson();
 				LoginRes res = gson.fromJson(data.getString("MemberInfo"), LoginRes.class);
-				owner.listener.a(owner.TAG, owner.TAG, res);
+				owner.listener.onSuccess(owner.TAG, owner.TAG, res);
 			} else {
-				owner.listener.b(owner.TAG, "data is error");
+				owner.listener.onFailure(owner.TAG, "data is error");
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
-			owner.listener.b(owner.TAG, "data is error");
+			owner.listener.onFailure(owner.TAG, "data is error");
 		}
 		
 	}
@@ -49,7 +49,7 @@ class LoginCallback extends d<String> {
 	@Override
 	public void a(final c error, final String msg) {
 		System.out.println("errorMsg:" + msg);
-		owner.listener.a(owner.TAG, msg);
+		owner.listener.onNetworkError(owner.TAG, msg);
 	}
 
 }

@@ -15,11 +15,11 @@ import org.apache.http.entity.StringEntity;
 
 public class MemberApi {
 
-	com.lidroid.xutils.e.g listener;
+	com.lidroid.xutils.e.RequestListener listener;
 	private com.lidroid.xutils.e.d http = null;
 	public static final String MEMBER_PATH = "member"; 
 
-	public MemberApi(com.lidroid.xutils.e.g listener) {
+	public MemberApi(com.lidroid.xutils.e.RequestListener listener) {
 		this.listener = listener;
 		http = new com.lidroid.xutils.e.d();
 

@@ -24,7 +24,7 @@ class MemberBindCallback extends d<String> {
 		System.out.println("---------result:" + result);
 
 		if (v.b(result)) {
-			owner.listener.b(MemberBindRequest.PATH, "data is error");
+			owner.listener.onFailure(MemberBindRequest.PATH, "data is error");
 			return;
 		}
 		try {
@@ -33,10 +33,10 @@ class MemberBindCallback extends d<String> {
 				res.setCode(obj.getInt("Code"));
 				if(!obj.isNull("Message"))
 					res.setMessage(obj.getString("Message"));
-					owner.listener.a(MemberBindRequest.PATH, MemberBindRequest.PATH, res);
+					owner.listener.onSuccess(MemberBindRequest.PATH, MemberBindRequest.PATH, res);
 		} catch (JSONException e) {
 			e.printStackTrace();
-			owner.listener.b(MemberBindRequest.PATH, "data is error");
+			owner.listener.onFailure(MemberBindRequest.PATH, "data is error");
 		}
 		
 	}
@@ -44,7 +44,7 @@ class MemberBindCallback extends d<String> {
 	@Override
 	public void a(final c error, final String msg) {
 		System.out.println("errorMsg:" + msg);
-		owner.listener.a(MemberBindRequest.PATH, msg);
+		owner.listener.onNetworkError(MemberBindRequest.PATH, msg);
 	}
 
 }

@@ -2,7 +2,7 @@ package com.galterio.mogen.model.request;
 
 import com.lidroid.xutils.e.b.c_2;
 import com.lidroid.xutils.e.d;
-import com.lidroid.xutils.e.g;
+import com.lidroid.xutils.e.RequestListener;
 import com.lidroid.xutils.e.h;
 import com.galterio.mogen.AppConstants;
 import com.galterio.mogen.model.objects.BundlingReq;
@@ -23,9 +23,9 @@ public class MemberBindRequest {
 	
 	// 创建客户端对象
 	private d client = null;
-	g listener;
+	RequestListener listener;
 	
-	public MemberBindRequest(g listener) {
+	public MemberBindRequest(RequestListener listener) {
 		this.listener = listener;
 		client = new d();
 	}

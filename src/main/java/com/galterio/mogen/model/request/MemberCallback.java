@@ -24,7 +24,7 @@ class MemberCallback extends d<String> {
 		System.out.println("---------result:" + result);
 
 		if (v.b(result)) {
-			owner.listener.b("member", "data is error");
+			owner.listener.onFailure("member", "data is error");
 			return;
 		}
 		try {
@@ -33,10 +33,10 @@ class MemberCallback extends d<String> {
 				res.setCode(obj.getInt("Code"));
 				if(!obj.isNull("Message"))
 					res.setMessage(obj.getString("Message"));
-			owner.listener.a("member", "member", res);
+			owner.listener.onSuccess("member", "member", res);
 		} catch (JSONException e) {
 			e.printStackTrace();
-			owner.listener.b("member", "data is error");
+			owner.listener.onFailure("member", "data is error");
 		}
 		
 	}
@@ -44,7 +44,7 @@ class MemberCallback extends d<String> {
 	@Override
 	public void a(final c error, final String msg) {
 		System.out.println("errorMsg:" + msg);
-		owner.listener.a("member", msg);
+		owner.listener.onNetworkError("member", msg);
 	}
 
 }

@@ -15,9 +15,9 @@ public class ModifyPasswordApi {
 
 	private com.lidroid.xutils.e.d http = null;
 
-	com.lidroid.xutils.e.g callback = null;
+	com.lidroid.xutils.e.RequestListener callback = null;
 
-	public ModifyPasswordApi(com.lidroid.xutils.e.g callback) {
+	public ModifyPasswordApi(com.lidroid.xutils.e.RequestListener callback) {
 		this.callback = callback;
 		http = new com.lidroid.xutils.e.d();
 	}

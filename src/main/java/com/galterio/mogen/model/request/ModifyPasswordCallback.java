@@ -16,7 +16,7 @@ class ModifyPasswordCallback extends com.lidroid.xutils.e.a.d<String> {
 
 		String result = responseInfo.a;
 		if (com.ab.e.v.b(result)) {
-			owner.callback.b("Member", "data is error");
+			owner.callback.onFailure("Member", "data is error");
 		} else {
 
 			System.out.println("---------result:" + result);
@@ -28,18 +28,18 @@ class ModifyPasswordCallback extends com.lidroid.xutils.e.a.d<String> {
 
 				if (code == 200) {
 					String str = "true";
-					owner.callback.a("Member", "Member", str);
+					owner.callback.onSuccess("Member", "Member", str);
 				} else {
 					String msg = "";
 					if (!json.isNull("Message")) {
 						msg = json.getString("Message");
 					}
 
-					owner.callback.b("Member", msg);
+					owner.callback.onFailure("Member", msg);
 				}
 			} catch (JSONException e) {
 				e.printStackTrace();
-				owner.callback.b("Member", "data is error");
+				owner.callback.onFailure("Member", "data is error");
 			}
 		}
 	}
@@ -47,7 +47,7 @@ class ModifyPasswordCallback extends com.lidroid.xutils.e.a.d<String> {
 	@Override
 	public void a(com.lidroid.xutils.d.c error, String msg) {
 		System.out.println("errorMsg:" + msg);
-		owner.callback.a("Member", msg);
+		owner.callback.onNetworkError("Member", msg);
 
 	}
 

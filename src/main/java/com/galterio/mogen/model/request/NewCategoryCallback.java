@@ -23,7 +23,7 @@ class NewCategoryCallback extends com.lidroid.xutils.e.a.d<String> {
 	public void a(com.lidroid.xutils.e.i<String> responseInfo) {
 		String result = responseInfo.a;
 		if (com.ab.e.v.b(result)) {
-			owner.callback.b("HttpReqNewCategory", "data is error");
+			owner.callback.onFailure("HttpReqNewCategory", "data is error");
 		} else {
 			com.lidroid.xutils.g.d.c(result);
 			JSONObject josnObj;
@@ -37,20 +37,20 @@ class NewCategoryCallback extends com.lidroid.xutils.e.a.d<String> {
 					List<NewsCategory> jsonRes2 = gson.fromJson(jsonRes, listType);
 					if (jsonRes2 == null) {
 						com.lidroid.xutils.g.d.b("result is error-->" + result);
-						owner.callback.b(
+						owner.callback.onFailure(
 								"HttpReqNewCategory", "data is error");
 					} else {
-						owner.callback.a(
+						owner.callback.onSuccess(
 								"HttpReqNewCategory", "HttpReqNewCategory", jsonRes2);
 					}
 
 				} else {
-					owner.callback.b("HttpReqNewCategory", "data is error");
+					owner.callback.onFailure("HttpReqNewCategory", "data is error");
 				}
 
 			} catch (JSONException e) {
 				e.printStackTrace();
-				owner.callback.b("HttpReqNewCategory", "data is error");
+				owner.callback.onFailure("HttpReqNewCategory", "data is error");
 			}
 		}
 
@@ -59,6 +59,6 @@ class NewCategoryCallback extends com.lidroid.xutils.e.a.d<String> {
 	@Override
 	public void a(com.lidroid.xutils.d.c arg0, String arg1) {
 		System.out.println("errorMsg:" + arg1);
-		owner.callback.a("HttpReqNewCategory", arg1);
+		owner.callback.onNetworkError("HttpReqNewCategory", arg1);
 	}
 }

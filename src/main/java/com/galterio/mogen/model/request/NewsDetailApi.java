@@ -9,11 +9,11 @@ import com.galterio.mogen.AppConstants;
 
 public class NewsDetailApi {
 
-	com.lidroid.xutils.e.g listener;
+	com.lidroid.xutils.e.RequestListener listener;
 	private com.lidroid.xutils.e.d http = null;
 	public static final String NEWS_DETAIL_TAG = "HttpReqNewsDetail";
 
-	public NewsDetailApi(com.lidroid.xutils.e.g listener) {
+	public NewsDetailApi(com.lidroid.xutils.e.RequestListener listener) {
 		this.listener = listener;
 		http = new com.lidroid.xutils.e.d();
 

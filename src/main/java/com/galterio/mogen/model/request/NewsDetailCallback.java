@@ -20,7 +20,7 @@ class NewsDetailCallback extends com.lidroid.xutils.e.a.d<String> {
 	public void a(com.lidroid.xutils.e.i<String> responseInfo) {
 		String result = responseInfo.a;
 		if (com.ab.e.v.b(result)) {
-			owner.listener.b(NewsDetailApi.NEWS_DETAIL_TAG, "data is error");
+			owner.listener.onFailure(NewsDetailApi.NEWS_DETAIL_TAG, "data is error");
 		} else {
 			com.lidroid.xutils.g.d.c(result);
 			JSONObject josnObj;
@@ -32,15 +32,15 @@ class NewsDetailCallback extends com.lidroid.xutils.e.a.d<String> {
 				NewsDetail jsonRes2 = gson.fromJson(jsonRes, NewsDetail.class);
 				if (jsonRes2 == null) {
 					com.lidroid.xutils.g.d.b("result is error-->" + result);
-					owner.listener.b(NewsDetailApi.NEWS_DETAIL_TAG, "data is error");
+					owner.listener.onFailure(NewsDetailApi.NEWS_DETAIL_TAG, "data is error");
 				} else {
-					owner.listener.a(NewsDetailApi.NEWS_DETAIL_TAG,
+					owner.listener.onSuccess(NewsDetailApi.NEWS_DETAIL_TAG,
 							NewsDetailApi.NEWS_DETAIL_TAG, jsonRes2);
 				}
 
 			} catch (JSONException e) {
 				e.printStackTrace();
-				owner.listener.b(NewsDetailApi.NEWS_DETAIL_TAG, "data is error");
+				owner.listener.onFailure(NewsDetailApi.NEWS_DETAIL_TAG, "data is error");
 			}
 		}
 
@@ -49,6 +49,6 @@ class NewsDetailCallback extends com.lidroid.xutils.e.a.d<String> {
 	@Override
 	public void a(com.lidroid.xutils.d.c arg0, String arg1) {
 		System.out.println("errorMsg:" + arg1);
-		owner.listener.a(NewsDetailApi.NEWS_DETAIL_TAG, arg1);
+		owner.listener.onNetworkError(NewsDetailApi.NEWS_DETAIL_TAG, arg1);
 	}
 }

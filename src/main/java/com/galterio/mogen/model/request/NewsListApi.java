@@ -10,13 +10,13 @@ import com.galterio.mogen.model.objects.NewsListReq;
 
 public class NewsListApi {
 
-	com.lidroid.xutils.e.g listener;
+	com.lidroid.xutils.e.RequestListener listener;
 	private com.lidroid.xutils.e.d http = null;
 	public static final String NEWS_LIST_TAG = "HttpReqNewsList";
 	private int pageIndex = 1;
 	private int pageSize = 20;
 
-	public NewsListApi(com.lidroid.xutils.e.g listener) {
+	public NewsListApi(com.lidroid.xutils.e.RequestListener listener) {
 		this.listener = listener;
 		http = new com.lidroid.xutils.e.d();
 

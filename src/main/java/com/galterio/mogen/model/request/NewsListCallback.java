@@ -24,7 +24,7 @@ class NewsListCallback extends com.lidroid.xutils.e.a.d<String> {
 	public void a(com.lidroid.xutils.e.i<String> responseInfo) {
 		String result = responseInfo.a;
 		if (com.ab.e.v.b(result)) {
-			owner.listener.b(NewsListApi.NEWS_LIST_TAG, "data is error");
+			owner.listener.onFailure(NewsListApi.NEWS_LIST_TAG, "data is error");
 		} else {
 			com.lidroid.xutils.g.d.c(result);
 			JSONObject josnObj;
@@ -39,20 +39,20 @@ class NewsListCallback extends com.lidroid.xutils.e.a.d<String> {
 						jsonRes.toString(), listType);
 				if (jsonRes2 == null||jsonRes2.size() == 0) {
 					com.lidroid.xutils.g.d.b("result is error-->" + result);
-					owner.listener.b(NewsListApi.NEWS_LIST_TAG, "data is error");
+					owner.listener.onFailure(NewsListApi.NEWS_LIST_TAG, "data is error");
 				} else {
-					owner.listener.a(NewsListApi.NEWS_LIST_TAG,
+					owner.listener.onSuccess(NewsListApi.NEWS_LIST_TAG,
 							NewsListApi.NEWS_LIST_TAG, jsonRes2);
 				}
 				
 				}else{
-					owner.listener.b(NewsListApi.NEWS_LIST_TAG, "data is error");
+					owner.listener.onFailure(NewsListApi.NEWS_LIST_TAG, "data is error");
 				}
 				
 
 			} catch (JSONException e) {
 				e.printStackTrace();
-				owner.listener.b(NewsListApi.NEWS_LIST_TAG, "data is error");
+				owner.listener.onFailure(NewsListApi.NEWS_LIST_TAG, "data is error");
 			}
 		}
 
@@ -61,6 +61,6 @@ class NewsListCallback extends com.lidroid.xutils.e.a.d<String> {
 	@Override
 	public void a(com.lidroid.xutils.d.c arg0, String arg1) {
 		System.out.println("errorMsg:" + arg1);
-		owner.listener.a(NewsListApi.NEWS_LIST_TAG, arg1);
+		owner.listener.onNetworkError(NewsListApi.NEWS_LIST_TAG, arg1);
 	}
 }

@@ -22,7 +22,7 @@ class NewsListCallback2 extends com.lidroid.xutils.e.a.d<String> {
 	public void a(com.lidroid.xutils.e.i<String> responseInfo) {
 		String result = responseInfo.a;
 		if (com.ab.e.v.b(result)) {
-			owner.listener.b(tag, "data is error");
+			owner.listener.onFailure(tag, "data is error");
 		} else {
 			System.out.println("----result:" + result);
 			try {
@@ -33,17 +33,17 @@ class NewsListCallback2 extends com.lidroid.xutils.e.a.d<String> {
 					Gson gson = new Gson();
 					List<NewsTj> newsList = gson.fromJson(array.toString(), new NewsListTypeToken(this).getType());
 					if (newsList != null && newsList.size() != 0) {
-						owner.listener.a(tag, tag, newsList);
+						owner.listener.onSuccess(tag, tag, newsList);
 					} else {
 						com.lidroid.xutils.g.d.b("result is error-->" + result);
-						owner.listener.b(tag, "date is  null");
+						owner.listener.onFailure(tag, "date is  null");
 					}
 				} else {
-					owner.listener.b(tag, "code is:" + code);
+					owner.listener.onFailure(tag, "code is:" + code);
 				}
 			} catch (JSONException e) {
 				e.printStackTrace();
-				owner.listener.b(tag, "data is error");
+				owner.listener.onFailure(tag, "data is error");
 			}
 		}
 	}
@@ -51,7 +51,7 @@ class NewsListCallback2 extends com.lidroid.xutils.e.a.d<String> {
 	@Override
 	public void a(com.lidroid.xutils.d.c error, String msg) {
 		System.out.println("errorMsg:" + msg);
-		owner.listener.a(tag, msg);
+		owner.listener.onNetworkError(tag, msg);
 	}
 
 }

@@ -23,7 +23,7 @@ class RegistCallback extends d<String> {
 		String result = responseInfo.a;
 
 		if (v.b(result)) {
-			owner.listener.b(owner.path, "data is error");
+			owner.listener.onFailure(owner.path, "data is error");
 			return;
 		}
 		System.out.println("---------result:" + result);
@@ -37,10 +37,10 @@ class RegistCallback extends d<String> {
 				if(!obj.isNull("Message"))
 					res.setMessage(obj.getString("Message"));
 				
-			owner.listener.a(owner.path, owner.path, res);
+			owner.listener.onSuccess(owner.path, owner.path, res);
 		} catch (JSONException e) {
 			e.printStackTrace();
-			owner.listener.b(owner.path, "data is error");
+			owner.listener.onFailure(owner.path, "data is error");
 		}
 		
 	}
@@ -48,7 +48,7 @@ class RegistCallback extends d<String> {
 	@Override
 	public void a(final c error, final String msg) {
 		System.out.println(error.a() + "errorMsg:" + msg);
-		owner.listener.a(owner.path, msg);
+		owner.listener.onNetworkError(owner.path, msg);
 	}
 
 }

@@ -15,12 +15,12 @@ import org.apache.http.entity.StringEntity;
 
 public class RegisterApi {
 
-	com.lidroid.xutils.e.g listener;
+	com.lidroid.xutils.e.RequestListener listener;
 	private com.lidroid.xutils.e.d http = null;
 
 	public static final String REGISTER_TAG = "Register";
 
-	public RegisterApi(com.lidroid.xutils.e.g listener) {
+	public RegisterApi(com.lidroid.xutils.e.RequestListener listener) {
 		this.listener = listener;
 		http = new com.lidroid.xutils.e.d();
 

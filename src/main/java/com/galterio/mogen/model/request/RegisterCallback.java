@@ -16,7 +16,7 @@ class RegisterCallback extends com.lidroid.xutils.e.a.d<String> {
 	public void a(com.lidroid.xutils.e.i<String> responseInfo) {
 		String result = responseInfo.a;
 		if (com.ab.e.v.b(result)) {
-			owner.listener.b(RegisterApi.REGISTER_TAG, "data is error");
+			owner.listener.onFailure(RegisterApi.REGISTER_TAG, "data is error");
 		} else {
 			System.out.println("---------result:" + result);
 			JSONObject josnObj;
@@ -30,12 +30,12 @@ class RegisterCallback extends com.lidroid.xutils.e.a.d<String> {
 					res.setMessage(josnObj.getString("Message"));
 				}
 
-				owner.listener.a(RegisterApi.REGISTER_TAG,
+				owner.listener.onSuccess(RegisterApi.REGISTER_TAG,
 						RegisterApi.REGISTER_TAG, res);
 
 			} catch (JSONException e) {
 				e.printStackTrace();
-				owner.listener.b(RegisterApi.REGISTER_TAG, "data is error");
+				owner.listener.onFailure(RegisterApi.REGISTER_TAG, "data is error");
 			}
 		}
 	}
@@ -43,6 +43,6 @@ class RegisterCallback extends com.lidroid.xutils.e.a.d<String> {
 	@Override
 	public void a(com.lidroid.xutils.d.c arg0, String arg1) {
 		System.out.println("errorMsg:" + arg1);
-		owner.listener.a(RegisterApi.REGISTER_TAG, arg1);
+		owner.listener.onNetworkError(RegisterApi.REGISTER_TAG, arg1);
 	}
 }

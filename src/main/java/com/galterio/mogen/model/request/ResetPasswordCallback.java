@@ -24,7 +24,7 @@ class ResetPasswordCallback extends d<String> {
 		System.out.println("---------result:" + result);
 
 		if (v.b(result)) {
-			owner.listener.b(ResetPasswordRequest.PATH, "data is error");
+			owner.listener.onFailure(ResetPasswordRequest.PATH, "data is error");
 			return;
 		}
 		try {
@@ -34,10 +34,10 @@ class ResetPasswordCallback extends d<String> {
 				if(!obj.isNull("Message"))
 					res.setMessage(obj.getString("Message"));
 				
-			owner.listener.a(ResetPasswordRequest.PATH, ResetPasswordRequest.PATH, res);
+			owner.listener.onSuccess(ResetPasswordRequest.PATH, ResetPasswordRequest.PATH, res);
 		} catch (JSONException e) {
 			e.printStackTrace();
-			owner.listener.b(ResetPasswordRequest.PATH, "data is error");
+			owner.listener.onFailure(ResetPasswordRequest.PATH, "data is error");
 		}
 		
 	}
@@ -45,7 +45,7 @@ class ResetPasswordCallback extends d<String> {
 	@Override
 	public void a(final c error, final String msg) {
 		System.out.println("errorMsg:" + msg);
-		owner.listener.a(ResetPasswordRequest.PATH, msg);
+		owner.listener.onNetworkError(ResetPasswordRequest.PATH, msg);
 	}
 
 }

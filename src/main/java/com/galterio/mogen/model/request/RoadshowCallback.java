@@ -24,7 +24,7 @@ class RoadshowCallback extends com.lidroid.xutils.e.a.d<String> {
 		String result = responseInfo.a;
 		System.out.println(result);
 		if (com.ab.e.v.b(result)) {
-			owner.callback.b(RoadshowApi.logTag, "data is error");
+			owner.callback.onFailure(RoadshowApi.logTag, "data is error");
 		} else {
 
 			JSONObject json;
@@ -49,14 +49,14 @@ class RoadshowCallback extends com.lidroid.xutils.e.a.d<String> {
 						mainListRes.setMainLists(mainList);
 						listRes.add(mainListRes);
 					}
-					owner.callback.a(RoadshowApi.logTag, RoadshowApi.logTag, listRes);
+					owner.callback.onSuccess(RoadshowApi.logTag, RoadshowApi.logTag, listRes);
 					
 				} else {
-					owner.callback.b(RoadshowApi.logTag, "data is error");
+					owner.callback.onFailure(RoadshowApi.logTag, "data is error");
 				}
 			} catch (JSONException e) {
 				e.printStackTrace();
-				owner.callback.b(RoadshowApi.logTag, "data is error");
+				owner.callback.onFailure(RoadshowApi.logTag, "data is error");
 			}
 
 		}
@@ -65,7 +65,7 @@ class RoadshowCallback extends com.lidroid.xutils.e.a.d<String> {
 	@Override
 	public void a(com.lidroid.xutils.d.c error, String msg) {
 		System.out.println("errorMsg:" + msg);
-		owner.callback.a(RoadshowApi.logTag, msg);
+		owner.callback.onNetworkError(RoadshowApi.logTag, msg);
 	}
 
 }

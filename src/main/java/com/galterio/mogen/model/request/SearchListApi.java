@@ -13,7 +13,7 @@ import java.net.URLEncoder;
 
 public class SearchListApi {
 
-	com.lidroid.xutils.e.g listener;
+	com.lidroid.xutils.e.RequestListener listener;
 	private com.lidroid.xutils.e.d http = null;
 	public static final String VIDEO_LIST_TAG = "HttpReqVideoList";
 	private int pageIndex = 1;
@@ -21,7 +21,7 @@ public class SearchListApi {
 	private boolean isNews= true;
 	private String keywords = null;
 
-	public SearchListApi(com.lidroid.xutils.e.g listener) {
+	public SearchListApi(com.lidroid.xutils.e.RequestListener listener) {
 		this.listener = listener;
 		http = new com.lidroid.xutils.e.d();
 

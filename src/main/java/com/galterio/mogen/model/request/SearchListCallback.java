@@ -21,7 +21,7 @@ class SearchListCallback extends com.lidroid.xutils.e.a.d<String> {
 	public void a(com.lidroid.xutils.e.i<String> responseInfo) {
 		String result = responseInfo.a;
 		if (com.ab.e.v.b(result)) {
-			owner.listener.b(SearchListApi.VIDEO_LIST_TAG,
+			owner.listener.onFailure(SearchListApi.VIDEO_LIST_TAG,
 					"data is error");
 		} else {
 			com.lidroid.xutils.g.d.c(result);
@@ -37,20 +37,20 @@ class SearchListCallback extends com.lidroid.xutils.e.a.d<String> {
 						jsonRes.toString(), listType);
 				if (jsonRes2 == null || jsonRes2.size() == 0) {
 					com.lidroid.xutils.g.d.b("result is error-->" + result);
-					owner.listener.b(SearchListApi.VIDEO_LIST_TAG, "data is error");
+					owner.listener.onFailure(SearchListApi.VIDEO_LIST_TAG, "data is error");
 				} else {
-					owner.listener.a(SearchListApi.VIDEO_LIST_TAG,
+					owner.listener.onSuccess(SearchListApi.VIDEO_LIST_TAG,
 							SearchListApi.VIDEO_LIST_TAG, jsonRes2);
 				}
 				
 				}else{
-					owner.listener.b(SearchListApi.VIDEO_LIST_TAG, "data is error");
+					owner.listener.onFailure(SearchListApi.VIDEO_LIST_TAG, "data is error");
 				}
 				
 
 			} catch (JSONException e) {
 				e.printStackTrace();
-				owner.listener.b(SearchListApi.VIDEO_LIST_TAG, "data is error");
+				owner.listener.onFailure(SearchListApi.VIDEO_LIST_TAG, "data is error");
 			}
 		}
 
@@ -59,7 +59,7 @@ class SearchListCallback extends com.lidroid.xutils.e.a.d<String> {
 	@Override
 	public void a(com.lidroid.xutils.d.c arg0, String arg1) {
 		System.out.println("errorMsg:" + arg1);
-		owner.listener.a(SearchListApi.VIDEO_LIST_TAG,
+		owner.listener.onNetworkError(SearchListApi.VIDEO_LIST_TAG,
 				arg1);
 	}
 }

@@ -15,14 +15,14 @@ import org.apache.http.entity.StringEntity;
 
 public class SmsApi {
 
-	com.lidroid.xutils.e.g listener;
+	com.lidroid.xutils.e.RequestListener listener;
 	private com.lidroid.xutils.e.d http = null;
 	public static final String AppConfig = "sms/binding";
 	public static final String PASSWORD_PATH = "sms/password";
 	public static final String SMS_TAG = "SMS";
 	String path = "";
 
-	public SmsApi(com.lidroid.xutils.e.g listener, String apiPath) {
+	public SmsApi(com.lidroid.xutils.e.RequestListener listener, String apiPath) {
 		this.listener = listener;
 		this.path = apiPath;
 

@@ -22,27 +22,27 @@ class SupportCallback extends d<String> {
 		String result = responseInfo.a;
 
 		if (v.b(result)) {
-			owner.listener.b(owner.TAG, "data is error");
+			owner.listener.onFailure(owner.TAG, "data is error");
 			return;
 		}
 		com.lidroid.xutils.g.d.c(result);
 		try {
 			JSONObject obj = new JSONObject(result);
 			if (obj.getInt("Code") == 200) {
-				owner.listener.a(owner.TAG, owner.TAG, null);
+				owner.listener.onSuccess(owner.TAG, owner.TAG, null);
 				
 			} else {
-				owner.listener.b(owner.TAG, "data is error");
+				owner.listener.onFailure(owner.TAG, "data is error");
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
-			owner.listener.b(owner.TAG, "data is error");
+			owner.listener.onFailure(owner.TAG, "data is error");
 		}
 	}
 
 	@Override
 	public void a(final c error, final String msg) {
 		System.out.println("errorMsg:" + msg);
-		owner.listener.a(owner.TAG, msg);
+		owner.listener.onNetworkError(owner.TAG, msg);
 	}
 }

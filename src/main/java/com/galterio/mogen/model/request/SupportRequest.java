@@ -2,7 +2,7 @@ package com.galterio.mogen.model.request;
 
 import com.lidroid.xutils.e.b.c_2;
 import com.lidroid.xutils.e.d;
-import com.lidroid.xutils.e.g;
+import com.lidroid.xutils.e.RequestListener;
 import com.galterio.mogen.AppConstants;
 
 public class SupportRequest {
@@ -11,9 +11,9 @@ public class SupportRequest {
 	
 	// 创建客户端对象
 	private d client = null;
-	g listener;
+	RequestListener listener;
 	
-	public SupportRequest(g listener) {
+	public SupportRequest(RequestListener listener) {
 		this.listener = listener;
 		client = new d();
 	}

@@ -26,7 +26,7 @@ class UserTypeCallback extends d<String> {
 		String result = responseInfo.a;
 
 		if (v.b(result)) {
-			owner.listener.b(owner.TAG, "data is error");
+			owner.listener.onFailure(owner.TAG, "data is error");
 			return;
 		}
 		com.lidroid.xutils.g.d.c(result);
@@ -38,23 +38,23 @@ class UserTypeCallback extends d<String> {
 				List<UserType> list = gson.fromJson(resultStr, new UserListToken().getType());
 				if(list == null){
 					com.lidroid.xutils.g.d.b("result is error-->" + result);
-					owner.listener.b(owner.TAG, "data is error");
+					owner.listener.onFailure(owner.TAG, "data is error");
 				}else{
-					owner.listener.a(owner.TAG, owner.TAG, list);
+					owner.listener.onSuccess(owner.TAG, owner.TAG, list);
 				}
 			} else {
-				owner.listener.b(owner.TAG, "data is error");
+				owner.listener.onFailure(owner.TAG, "data is error");
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
-			owner.listener.b(owner.TAG, "data is error");
+			owner.listener.onFailure(owner.TAG, "data is error");
 		}
 	}
 
 	@Override
 	public void a(final c error, final String msg) {
 		System.out.println("errorMsg:" + msg);
-		owner.listener.a(owner.TAG, msg);
+		owner.listener.onNetworkError(owner.TAG, msg);
 	}
 
 }

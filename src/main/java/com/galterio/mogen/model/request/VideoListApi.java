@@ -10,12 +10,12 @@ public class VideoListApi {
 
 	private com.lidroid.xutils.e.d http = null;
 
-	com.lidroid.xutils.e.g callback = null;
+	com.lidroid.xutils.e.RequestListener callback = null;
 	
 	private int pageIndex = 1;
 	private int pageSize = 20;
 
-	public VideoListApi(com.lidroid.xutils.e.g callback) {
+	public VideoListApi(com.lidroid.xutils.e.RequestListener callback) {
 		this.callback = callback;
 		http = new com.lidroid.xutils.e.d();
 	}

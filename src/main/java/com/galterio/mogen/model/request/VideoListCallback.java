@@ -20,7 +20,7 @@ class VideoListCallback extends com.lidroid.xutils.e.a.d<String> {
 	public void a(com.lidroid.xutils.e.i<String> responseInfo) {
 		String result = responseInfo.a;
 		if (com.ab.e.v.b(result)) {
-			owner.callback.b(VideoListApi.logTag, "data is error");
+			owner.callback.onFailure(VideoListApi.logTag, "data is error");
 		} else {
 			com.lidroid.xutils.g.d.c(result);
 			JSONObject json;
@@ -33,18 +33,18 @@ class VideoListCallback extends com.lidroid.xutils.e.a.d<String> {
 					List<LuyanListRes> list = gson.fromJson(array.toString(), new VideoListTypeToken(this).getType());
 
 					if (list != null&& list.size() != 0) {
-						owner.callback.a(VideoListApi.logTag,
+						owner.callback.onSuccess(VideoListApi.logTag,
 								VideoListApi.logTag, list);
 					} else {
 						com.lidroid.xutils.g.d.b("result is error-->" + result);
-						owner.callback.b(VideoListApi.logTag, "data is error");
+						owner.callback.onFailure(VideoListApi.logTag, "data is error");
 					}
 				} else {
-					owner.callback.b(VideoListApi.logTag, "data is error");
+					owner.callback.onFailure(VideoListApi.logTag, "data is error");
 				}
 			} catch (JSONException e) {
 				e.printStackTrace();
-				owner.callback.b(VideoListApi.logTag, "data is error");
+				owner.callback.onFailure(VideoListApi.logTag, "data is error");
 			}
 
 		}
@@ -53,7 +53,7 @@ class VideoListCallback extends com.lidroid.xutils.e.a.d<String> {
 	@Override
 	public void a(com.lidroid.xutils.d.c error, String msg) {
 		System.out.println("errorMsg:" + msg);
-		owner.callback.a(VideoListApi.logTag, msg);
+		owner.callback.onNetworkError(VideoListApi.logTag, msg);
 	}
 
 }

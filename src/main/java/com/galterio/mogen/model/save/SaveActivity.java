@@ -9,7 +9,7 @@ import com.ab.e.k;
 import com.ab.e.w;
 import com.ab.fragment.AbLoadDialogFragment;
 import com.ab.view.pullview.AbPullToRefreshView;
-import com.lidroid.xutils.e.g;
+import com.lidroid.xutils.e.RequestListener;
 import com.galterio.mogen.MogenFragmentActivity;
 import com.galterio.mogen.R;
 import com.galterio.mogen.model.objects.SaveRes;
@@ -21,7 +21,7 @@ import java.util.List;
  * 我的收藏 Activity
  * 
  */
-public class SaveActivity extends MogenFragmentActivity implements g {
+public class SaveActivity extends MogenFragmentActivity implements RequestListener {
 
 	/**
 	 * The save list is a ListView; its adapter and the edit button are package-visible because the
@@ -116,7 +116,7 @@ public class SaveActivity extends MogenFragmentActivity implements g {
 	}
 	
 	@Override
-	public void a(String serial, String url, Object data) {
+	public void onSuccess(String serial, String url, Object data) {
 		// Only results tagged "HttpReqSave" reach the list and call pullView.c(). Any other serial
 		// still closes the load dialog below.
 		if (serial.equals("HttpReqSave"))
@@ -136,7 +136,7 @@ public class SaveActivity extends MogenFragmentActivity implements g {
 	}
 
 	@Override
-	public void a(String serial, String url) {
+	public void onNetworkError(String serial, String url) {
 		// Both failure callbacks close the load dialog before showing their message.
 		if(loadDialog!=null)
 		{
@@ -147,7 +147,7 @@ public class SaveActivity extends MogenFragmentActivity implements g {
 	}
 
 	@Override
-	public void b(String serial, String url) {
+	public void onFailure(String serial, String url) {
 		if(loadDialog!=null)
 		{
 			loadDialog.dismiss();

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.ab.e.v;
 import com.ab.e.w;
 import com.ab.view.pullview.AbPullToRefreshView;
-import com.lidroid.xutils.e.g;
+import com.lidroid.xutils.e.RequestListener;
 import com.galterio.mogen.MogenFragmentActivity;
 import com.galterio.mogen.R;
 import com.galterio.mogen.model.objects.NewsListRes;
@@ -16,7 +16,7 @@ import com.galterio.mogen.model.request.SearchListApi;
 
 import java.util.List;
 
-public class SearchResultActivity extends MogenFragmentActivity implements g {
+public class SearchResultActivity extends MogenFragmentActivity implements RequestListener {
 
 	//主数据接口
 	private SearchListApi request = null;
@@ -106,7 +106,7 @@ public class SearchResultActivity extends MogenFragmentActivity implements g {
 	
 	/************************请求回调**************************/
 	@Override
-	public void a(String serial, String url, Object data) {
+	public void onSuccess(String serial, String url, Object data) {
 		//新闻搜索结果
 		List<NewsListRes> newsList = (List<NewsListRes>)data;
 		
@@ -118,14 +118,14 @@ public class SearchResultActivity extends MogenFragmentActivity implements g {
 	}
 
 	@Override
-	public void a(String serial, String url) {
+	public void onNetworkError(String serial, String url) {
 		// pullView.c() is called on success and on both failure paths.
 		pullView.c();
 		w.a(getApplicationContext(),"网络连接错误，请检查网络！");
 	}
 
 	@Override
-	public void b(String serial, String url) {
+	public void onFailure(String serial, String url) {
 		pullView.c();
 		w.a(getApplicationContext(),"暂无搜索结果");
 	}

@@ -11,7 +11,7 @@ import com.galterio.mogen.R;
 import com.galterio.mogen.model.objects.ModifyPasswd;
 import com.galterio.mogen.model.request.ModifyPasswordApi;
 
-public class ModifyPasswdActivity extends MogenFragmentActivity implements com.lidroid.xutils.e.g {
+public class ModifyPasswdActivity extends MogenFragmentActivity implements com.lidroid.xutils.e.RequestListener {
     EditText basePasswordInput = null;
     EditText newPasswordInput = null;
 	@Override
@@ -39,19 +39,19 @@ public class ModifyPasswdActivity extends MogenFragmentActivity implements com.l
 	}
 	
 	@Override
-	public void a(String tag, String message, Object result) {
+	public void onSuccess(String tag, String message, Object result) {
 		w.a(getApplicationContext(), "修改密码成功");
 		//修改成功，密码不保存到本地，并清除以前保存的
 		t.a(getApplicationContext(), "passwd", "");
 	}
 
 	@Override
-	public void a(String tag, String message) {
+	public void onNetworkError(String tag, String message) {
 		w.a(getApplicationContext(), "修改密码失败:" + message);
 	}
 
 	@Override
-	public void b(String tag, String message) {
+	public void onFailure(String tag, String message) {
 		w.a(getApplicationContext(), "修改密码失败:" + message);
 	}
 }

@@ -21,7 +21,7 @@ import com.galterio.mogen.model.request.UserTypeRequest;
 import java.util.ArrayList;
 import java.util.List;
 
-public class UserInfoActivity extends MogenFragmentActivity implements com.lidroid.xutils.e.g {
+public class UserInfoActivity extends MogenFragmentActivity implements com.lidroid.xutils.e.RequestListener {
     private EditText nameInput = null;
     private EditText emailInput = null;
     private EditText companyInput = null;
@@ -100,7 +100,7 @@ public class UserInfoActivity extends MogenFragmentActivity implements com.lidro
     }
 
     @Override
-    public void a(String tag, String message, Object result) {
+    public void onSuccess(String tag, String message, Object result) {
         if(tag.equals("member")){
             RegistRes res = (RegistRes) result;
             if(res.getCode() == 200){
@@ -129,12 +129,12 @@ public class UserInfoActivity extends MogenFragmentActivity implements com.lidro
     }
 
     @Override
-    public void a(String tag, String message) {
+    public void onNetworkError(String tag, String message) {
         w.a(getApplicationContext(), "用户信息保存失败");
     }
 
     @Override
-    public void b(String tag, String message) {
+    public void onFailure(String tag, String message) {
         w.a(getApplicationContext(), "用户信息保存失败");
     }
 

@@ -92,15 +92,15 @@ public class NewsMainFrgmentTest {
 	public void homeAndNewsBannersKeepTheirTags() {
 		TestSupport.startServer();
 		TreeMap<String, Integer> got = new TreeMap<String, Integer>();
-		BannerApi banners = new BannerApi(new com.lidroid.xutils.e.g() {
-			public void a(String tag, String url, Object data) {
+		BannerApi banners = new BannerApi(new com.lidroid.xutils.e.RequestListener() {
+			public void onSuccess(String tag, String url, Object data) {
 				got.put(tag, ((List<NewsTj>) data).get(0).getId());
 			}
 
-			public void a(String tag, String msg) {
+			public void onNetworkError(String tag, String msg) {
 			}
 
-			public void b(String tag, String msg) {
+			public void onFailure(String tag, String msg) {
 			}
 		});
 		banners.loadHomeBanner();

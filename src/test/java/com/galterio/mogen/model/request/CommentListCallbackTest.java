@@ -2,7 +2,7 @@ package com.galterio.mogen.model.request;
 
 import static org.junit.Assert.assertEquals;
 
-import com.lidroid.xutils.e.g;
+import com.lidroid.xutils.e.RequestListener;
 import com.lidroid.xutils.e.i;
 
 import java.util.ArrayList;
@@ -19,10 +19,10 @@ public class CommentListCallbackTest {
 	@Test
 	public void repliesWithoutAResultListAreErrors() {
 		List<String> heard = new ArrayList<>();
-		CommentRequest request = new CommentRequest(new g() {
-			public void a(String tag, String response, Object data) { heard.add("data"); }
-			public void a(String tag, String response) { heard.add("network"); }
-			public void b(String tag, String response) { heard.add(response); }
+		CommentRequest request = new CommentRequest(new RequestListener() {
+			public void onSuccess(String tag, String response, Object data) { heard.add("data"); }
+			public void onNetworkError(String tag, String response) { heard.add("network"); }
+			public void onFailure(String tag, String response) { heard.add(response); }
 		});
 		new CommentListCallback(request).a(new i<>("<html>busy</html>"));
 		new CommentListCallback(request).a(new i<>("{\"Code\":500,\"Message\":\"busy\"}"));

@@ -1,4 +1,4 @@
-// Stand-in for the Umeng share service (not rebuilt): only what com.lidroid.xutils.g.i calls.
+// Stand-in for the Umeng share service (not rebuilt): only what com.lidroid.xutils.g.UmengHelper calls.
 // openShare shows a dialog with the content; a chosen platform hands it on to the system's share chooser.
 package com.umeng.socialize.controller;
 

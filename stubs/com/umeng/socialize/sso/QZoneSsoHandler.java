@@ -1,4 +1,4 @@
-// Stand-in for the Umeng share service (not rebuilt): only what com.lidroid.xutils.g.i calls.
+// Stand-in for the Umeng share service (not rebuilt): only what com.lidroid.xutils.g.UmengHelper calls.
 // Sign-in (SSO) is not rebuilt: handlers register nothing.
 package com.umeng.socialize.sso;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Umeng share service (not rebuilt): only what com.lidroid.xutils.g.i calls.
+// Stand-in for the Umeng share service (not rebuilt): only what com.lidroid.xutils.g.UmengHelper calls.
 package com.umeng.socialize.weixin.media;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;

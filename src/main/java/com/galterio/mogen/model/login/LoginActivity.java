@@ -12,7 +12,7 @@ import com.ab.e.t;
 import com.ab.e.v;
 import com.ab.e.w;
 import com.lidroid.xutils.e.RequestListener;
-import com.lidroid.xutils.g.i;
+import com.lidroid.xutils.g.UmengHelper;
 import com.galterio.mogen.AppConstants;
 import com.galterio.mogen.MogenFragmentActivity;
 import com.galterio.mogen.R;
@@ -39,7 +39,7 @@ public class LoginActivity extends MogenFragmentActivity implements RequestListe
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.login_activity);		
 		activity = this;
-		i.a().b(this);
+		UmengHelper.getInstance().update(this);
 		fromNews = getIntent().getBooleanExtra("fromNews", false);
 		
 		etAccount = (EditText)findViewById(R.id.et_account);

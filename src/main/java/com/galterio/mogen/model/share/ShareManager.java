@@ -3,7 +3,7 @@ package com.galterio.mogen.model.share;
 import android.app.Activity;
 import android.content.Context;
 
-import com.lidroid.xutils.g.i;
+import com.lidroid.xutils.g.UmengHelper;
 import com.galterio.mogen.R;
 import com.galterio.mogen.model.objects.NewsDetail;
 
@@ -27,13 +27,13 @@ public class ShareManager {
 		String qqAppKey = appContext.getResources().getString(R.string.qq_app_key);
 
 		
-		i.a().a(activity, R.drawable.logo,wxAppId, wxAppSecret, item.getDescription(), item.getTitle(), item.getUrl(),qqAppId,qqAppKey);
+		UmengHelper.getInstance().share(activity, R.drawable.logo,wxAppId, wxAppSecret, item.getDescription(), item.getTitle(), item.getUrl(),qqAppId,qqAppKey);
 
 	}
 	
 	public void checkForUpdate(Context applicationContext) {
-		i.a().a(new AppUpdateListener(this,applicationContext));
-		i.a().a(applicationContext);
+		UmengHelper.getInstance().setUpdateListener(new AppUpdateListener(this,applicationContext));
+		UmengHelper.getInstance().forceUpdate(applicationContext);
 	}
 	
 }

@@ -6,7 +6,7 @@ import static org.junit.Assert.*;
 import android.app.Activity;
 
 import com.galterio.mogen.model.login.LoginActivity;
-import com.lidroid.xutils.g.i;
+import com.lidroid.xutils.g.UmengHelper;
 import com.umeng.update.UpdateResponse;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public class AppUpdateListenerTest {
 		assertNull(ShadowToast.getTextOfLatestToast());
 		assertNull(ShadowDialog.getLatestDialog());
 		List<Integer> answers = new ArrayList<Integer>();
-		i.a().a((status, info) -> answers.add(status));
+		UmengHelper.getInstance().setUpdateListener((status, info) -> answers.add(status));
 		Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
 		pause();
 		assertEquals(List.of(1), answers);

@@ -21,30 +21,30 @@ import com.umeng.socialize.weixin.media.WeiXinShareContent;
 import com.umeng.update.UmengUpdateAgent;
 import com.umeng.update.UmengUpdateListener;
 
-public class i {
-	private static final String b = "com.umeng.share";
-	private static i a = null;
-	private UMSocialService c = null;
-	private UMImage d = null;
+public class UmengHelper {
+	private static final String DESCRIPTOR = "com.umeng.share";
+	private static UmengHelper instance = null;
+	private UMSocialService service = null;
+	private UMImage image = null;
 
-	public static i a() {
-		if (a == null) {
-			a = new i();
+	public static UmengHelper getInstance() {
+		if (instance == null) {
+			instance = new UmengHelper();
 		}
-		return a;
+		return instance;
 	}
 
 	// Registers WeChat, WeChat moments, QQ, QZone, Tencent Weibo and Sina content and opens the share panel.
-	public void a(Activity activity, int shareLogoId, String wxAppId,
+	public void share(Activity activity, int shareLogoId, String wxAppId,
 			String wxAppSecret, String content, String title,
 			String targetUrl, String qqAppId, String qqAppKey) {
 		Log.LOG = true;
 
-		c = UMServiceFactory
-				.getUMSocialService(b);
-		c.getConfig().cleanListeners();
+		service = UMServiceFactory
+				.getUMSocialService(DESCRIPTOR);
+		service.getConfig().cleanListeners();
 
-		d = new UMImage(activity, shareLogoId);
+		image = new UMImage(activity, shareLogoId);
 
 		UMWXHandler wxHandler = new UMWXHandler(activity, wxAppId, wxAppSecret);
 		wxHandler.addToSocialSDK();
@@ -52,9 +52,9 @@ public class i {
 		WeiXinShareContent weixinShareContent = new WeiXinShareContent();
 		weixinShareContent.setShareContent(content);
 		weixinShareContent.setTitle(title);
-		weixinShareContent.setShareImage(d);
+		weixinShareContent.setShareImage(image);
 		weixinShareContent.setTargetUrl(targetUrl);
-		c.setShareMedia(weixinShareContent);
+		service.setShareMedia(weixinShareContent);
 
 		UMWXHandler wxCircleHandler = new UMWXHandler(activity, wxAppId,
 				wxAppSecret);
@@ -65,16 +65,16 @@ public class i {
 		circleMedia.setShareContent(content);
 		circleMedia.setTitle(title);
 		circleMedia.setTargetUrl(targetUrl);
-		circleMedia.setShareImage(d);
+		circleMedia.setShareImage(image);
 
-		c.setShareMedia(circleMedia);
+		service.setShareMedia(circleMedia);
 
 		UMQQSsoHandler qqSsoHandler = new UMQQSsoHandler(activity, qqAppId,
 				qqAppKey);
 		qqSsoHandler.addToSocialSDK();
 
 		QQShareContent qqShareContent = new QQShareContent();
-		qqShareContent.setShareImage(d);
+		qqShareContent.setShareImage(image);
 		qqShareContent.setShareContent(content);
 		qqShareContent.setTitle(title);
 		qqShareContent.setTargetUrl(targetUrl);
@@ -84,71 +84,71 @@ public class i {
 		qzoneSsoHandler.addToSocialSDK();
 
 		QZoneShareContent qzoneShareContent = new QZoneShareContent();
-		qzoneShareContent.setShareImage(d);
+		qzoneShareContent.setShareImage(image);
 		qzoneShareContent.setShareContent(content);
 		qzoneShareContent.setTitle(title);
 		qzoneShareContent.setTargetUrl(targetUrl);
 
-		c.setShareMedia(qzoneShareContent);
+		service.setShareMedia(qzoneShareContent);
 
-		c.setShareMedia(qqShareContent);
+		service.setShareMedia(qqShareContent);
 		
 		TencentWbShareContent tencentWbShareContent = new TencentWbShareContent();
 		tencentWbShareContent.setShareContent(content);
 		tencentWbShareContent.setTargetUrl(targetUrl);
 		tencentWbShareContent.setTitle(title);
-		tencentWbShareContent.setShareImage(d);
+		tencentWbShareContent.setShareImage(image);
 		
-		c.setShareMedia(tencentWbShareContent);
+		service.setShareMedia(tencentWbShareContent);
 		
-		c.getConfig().setSsoHandler(new TencentWBSsoHandler());
+		service.getConfig().setSsoHandler(new TencentWBSsoHandler());
 
 		
 		SinaShareContent sinaShareContent = new SinaShareContent();
 		sinaShareContent.setShareContent(content);
 		sinaShareContent.setTargetUrl(targetUrl);
 		sinaShareContent.setTitle(title);
-		sinaShareContent.setShareImage(d);
-		c.setShareMedia(sinaShareContent);
+		sinaShareContent.setShareImage(image);
+		service.setShareMedia(sinaShareContent);
 		
-		c.getConfig().removePlatform(SHARE_MEDIA.TENCENT);
+		service.getConfig().removePlatform(SHARE_MEDIA.TENCENT);
 
 
-		c.openShare(activity, false);
+		service.openShare(activity, false);
 	}
 
 	// Forced update check, also without wifi.
-	public void a(Context context) {
+	public void forceUpdate(Context context) {
 		UmengUpdateAgent.setUpdateOnlyWifi(false);
 		UmengUpdateAgent.setUpdateCheckConfig(false);
 		UmengUpdateAgent.forceUpdate(context);
 	}
 
 	// Regular update check, also without wifi.
-	public void b(Context context) {
+	public void update(Context context) {
 		UmengUpdateAgent.setUpdateOnlyWifi(false);
 		UmengUpdateAgent.setUpdateCheckConfig(false);
 		UmengUpdateAgent.update(context);
 	}
 
-	public void a(UmengUpdateListener updateListener) {
+	public void setUpdateListener(UmengUpdateListener updateListener) {
 		UmengUpdateAgent.setUpdateListener(updateListener);
 	}
 
 	// Splits a comma separated string; null stays null.
-	public String[] a(String content) {
+	public String[] split(String content) {
 		return content == null ? null : content.split(",");
 	}
 	
 
 	// True only if both strings are non-empty and equal.
-	public boolean a(String a, String b) {
-		return a != null && !a.equals("") && b != null && !b.equals("")
-				&& a.equals(b);
+	public boolean equalsNotEmpty(String first, String second) {
+		return first != null && !first.equals("") && second != null && !second.equals("")
+				&& first.equals(second);
 	}
 
 	// True for null or whitespace-only strings.
-	private boolean b(String content) {
+	private boolean isBlank(String content) {
 		return content == null || content.trim().length() == 0;
 	}
 	

@@ -43,7 +43,7 @@ public class LuyanListFragment extends MogenFragment implements RequestListener{
 		adapter = new LuyanListAdapter(getActivity().getApplicationContext());
 		listView.setAdapter(adapter);
 		requestData();
-		listView.setOnItemClickListener(new LuyanItemClickListener2(this));
+		listView.setOnItemClickListener(new LuyanListItemClickListener(this));
 		
 		initRefreshView(rootView);
 		return rootView;
@@ -52,7 +52,7 @@ public class LuyanListFragment extends MogenFragment implements RequestListener{
 	private void initRefreshView(View rootView){
         refreshView = (AbPullToRefreshView)rootView.findViewById(R.id.mPullRefreshView);
         refreshView.a(false);
-        refreshView.a(new LuyanRefreshListener2(this));     
+        refreshView.a(new LuyanListRefreshListener(this));     
         
         //设置进度条的样式
         refreshView.g().a(this.getResources().getDrawable(R.drawable.progress_circular));		

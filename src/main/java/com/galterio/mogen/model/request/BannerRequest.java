@@ -35,6 +35,6 @@ public class BannerRequest {
 	
 	public void requestBanner(String path) {
 		String reqUrl = AppConstants.BASE_URL + path;
-		client.a(c_2.a_2.GET, reqUrl, new NewsListCallback2(this));
+		client.a(c_2.a_2.GET, reqUrl, new BannerRequestCallback(this));
 	}
 }

@@ -41,9 +41,9 @@ class FavoriteAddCallback extends com.lidroid.xutils.e.a.d<String> {
 	}
 
 	@Override
-	public void a(com.lidroid.xutils.d.c arg0, String arg1) {
-		System.out.println("errorMsg:" + arg1);
+	public void a(com.lidroid.xutils.d.c error, String msg) {
+		System.out.println("errorMsg:" + msg);
 		owner.listener.onNetworkError(FavoriteAddApi.FAVORITE_TAG,
-				arg1);
+				msg);
 	}
 }

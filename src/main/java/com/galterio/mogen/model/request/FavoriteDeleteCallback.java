@@ -44,7 +44,7 @@ class FavoriteDeleteCallback extends com.lidroid.xutils.e.a.d<String> {
 	}
 
 	@Override
-	public void a(com.lidroid.xutils.d.c arg0, String arg1) {
+	public void a(com.lidroid.xutils.d.c error, String msg) {
 			com.ab.e.w.a(context, "删除失败");
 	}
 }

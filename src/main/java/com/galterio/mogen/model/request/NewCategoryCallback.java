@@ -57,8 +57,8 @@ class NewCategoryCallback extends com.lidroid.xutils.e.a.d<String> {
 	}
 
 	@Override
-	public void a(com.lidroid.xutils.d.c arg0, String arg1) {
-		System.out.println("errorMsg:" + arg1);
-		owner.callback.onNetworkError("HttpReqNewCategory", arg1);
+	public void a(com.lidroid.xutils.d.c error, String msg) {
+		System.out.println("errorMsg:" + msg);
+		owner.callback.onNetworkError("HttpReqNewCategory", msg);
 	}
 }

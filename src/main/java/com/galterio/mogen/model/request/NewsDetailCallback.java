@@ -47,8 +47,8 @@ class NewsDetailCallback extends com.lidroid.xutils.e.a.d<String> {
 	}
 
 	@Override
-	public void a(com.lidroid.xutils.d.c arg0, String arg1) {
-		System.out.println("errorMsg:" + arg1);
-		owner.listener.onNetworkError(NewsDetailApi.NEWS_DETAIL_TAG, arg1);
+	public void a(com.lidroid.xutils.d.c error, String msg) {
+		System.out.println("errorMsg:" + msg);
+		owner.listener.onNetworkError(NewsDetailApi.NEWS_DETAIL_TAG, msg);
 	}
 }

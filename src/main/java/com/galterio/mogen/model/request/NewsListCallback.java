@@ -59,8 +59,8 @@ class NewsListCallback extends com.lidroid.xutils.e.a.d<String> {
 	}
 
 	@Override
-	public void a(com.lidroid.xutils.d.c arg0, String arg1) {
-		System.out.println("errorMsg:" + arg1);
-		owner.listener.onNetworkError(NewsListApi.NEWS_LIST_TAG, arg1);
+	public void a(com.lidroid.xutils.d.c error, String msg) {
+		System.out.println("errorMsg:" + msg);
+		owner.listener.onNetworkError(NewsListApi.NEWS_LIST_TAG, msg);
 	}
 }

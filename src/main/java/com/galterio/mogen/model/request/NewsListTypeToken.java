@@ -6,9 +6,9 @@ import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 class NewsListTypeToken extends TypeToken<List<NewsTj>> {
-	final NewsListCallback2 owner;
+	final BannerRequestCallback owner;
 
-	NewsListTypeToken(NewsListCallback2 outer) {
+	NewsListTypeToken(BannerRequestCallback outer) {
 		owner = outer;
 	}
 

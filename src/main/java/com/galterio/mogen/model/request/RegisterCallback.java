@@ -41,8 +41,8 @@ class RegisterCallback extends com.lidroid.xutils.e.a.d<String> {
 	}
 
 	@Override
-	public void a(com.lidroid.xutils.d.c arg0, String arg1) {
-		System.out.println("errorMsg:" + arg1);
-		owner.listener.onNetworkError(RegisterApi.REGISTER_TAG, arg1);
+	public void a(com.lidroid.xutils.d.c error, String msg) {
+		System.out.println("errorMsg:" + msg);
+		owner.listener.onNetworkError(RegisterApi.REGISTER_TAG, msg);
 	}
 }

@@ -33,8 +33,8 @@ public class SaveAdapter extends BaseAdapter {
 	 * @see android.widget.Adapter#getItem(int)
 	 */
 	@Override
-	public Object getItem(int arg0) {
-		return getSaveAt(arg0);
+	public Object getItem(int position) {
+		return getSaveAt(position);
 	}
 
 	public SaveAdapter(Context context)
@@ -82,7 +82,7 @@ public class SaveAdapter extends BaseAdapter {
 	 * @see android.widget.Adapter#getItemId(int)
 	 */
 	@Override
-	public long getItemId(int arg0) {
+	public long getItemId(int position) {
 		// Every row reports id 0, so ids cannot tell rows apart.
 		return 0;
 	}

@@ -32,10 +32,10 @@ public class AdapterFragmentPager extends FragmentPagerAdapter {
 	 * @see android.support.v4.app.FragmentPagerAdapter#getItem(int)
 	 */
 	@Override
-	public Fragment getItem(int arg0) {
+	public Fragment getItem(int position) {
 		// Returns the same fragment instances it was given rather than building new ones per
 		// position.
-		return this.fragments.get(arg0);
+		return this.fragments.get(position);
 	}
 
 	/* (non-Javadoc)

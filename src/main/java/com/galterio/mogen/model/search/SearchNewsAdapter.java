@@ -29,8 +29,8 @@ public class SearchNewsAdapter extends BaseAdapter {
 	 * @see android.widget.Adapter#getItem(int)
 	 */
 	@Override
-	public Object getItem(int arg0) {
-		return getNewsAt(arg0);
+	public Object getItem(int position) {
+		return getNewsAt(position);
 	}
 
 	public SearchNewsAdapter(Context context)
@@ -83,7 +83,7 @@ public class SearchNewsAdapter extends BaseAdapter {
 	 * @see android.widget.Adapter#getItemId(int)
 	 */
 	@Override
-	public long getItemId(int arg0) {
+	public long getItemId(int position) {
 		// All rows report id 0, so ids cannot tell rows apart.
 		return 0;
 	}

@@ -9,11 +9,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class NewsListCallback2 extends com.lidroid.xutils.e.a.d<String> {
+class BannerRequestCallback extends com.lidroid.xutils.e.a.d<String> {
 	final BannerRequest owner;
 	final String tag; // 发请求时的标签，另一请求改了 BannerRequest.tag 也不变
 
-	NewsListCallback2(BannerRequest outer) {
+	BannerRequestCallback(BannerRequest outer) {
 		owner = outer;
 		tag = BannerRequest.tag;
 	}

@@ -5,10 +5,10 @@ import com.ab.view.pullview.AbPullToRefreshView;
 /**
  * A pull-to-refresh reissues the roadshow request and then marks the fragment as refreshing.
  */
-class LuyanRefreshListener2 implements AbPullToRefreshView.a_2 {
+class LuyanListRefreshListener implements AbPullToRefreshView.a_2 {
 	final LuyanListFragment fragment;
 	
-	LuyanRefreshListener2(LuyanListFragment fragment) {
+	LuyanListRefreshListener(LuyanListFragment fragment) {
 		this.fragment = fragment;
 	}
 	

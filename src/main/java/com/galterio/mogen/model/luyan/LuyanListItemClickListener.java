@@ -8,10 +8,10 @@ import com.ab.e.w;
 import com.galterio.mogen.model.news.NewsVideoActivity;
 import com.galterio.mogen.model.objects.LuyanListRes;
 
-class LuyanItemClickListener2 implements AdapterView.OnItemClickListener {
+class LuyanListItemClickListener implements AdapterView.OnItemClickListener {
 	final LuyanListFragment fragment;
 	
-	LuyanItemClickListener2(LuyanListFragment fragment) {
+	LuyanListItemClickListener(LuyanListFragment fragment) {
 		this.fragment = fragment;
 	}
 	

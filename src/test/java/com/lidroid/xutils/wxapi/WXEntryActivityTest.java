@@ -11,7 +11,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J24: WeChat's callback screen is declared for WeChat to start, and closes on the stand-in. */
+/** WeChat's callback screen is declared for WeChat to start, and closes on the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class WXEntryActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J13: the comment dialog a detail page opens. */
+/** The comment dialog a detail page opens. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentDialogTest {
 

@@ -37,7 +37,7 @@ public class LuyanTest {
 		return (ViewGroup) ((ViewGroup) list.getChildAt(0)).getChildAt(0);
 	}
 
-	/** J8: banner slides and groups of two; a slide, an item and a group head open their screens. */
+	/** Banner slides and groups of two; a slide, an item and a group head open their screens. */
 	@Test
 	public void roadshowPageOpensDetailsAndGroupList() {
 		MainActivity main = TestSupport.openMain();
@@ -71,7 +71,7 @@ public class LuyanTest {
 	}
 
 	/**
-	 * J9: a group's list shows its videos; a pull asks for the next page (from item 21), which is
+	 * A group's list shows its videos; a pull asks for the next page (from item 21), which is
 	 * empty for a group of nine: the list stays and the pull finishes. A row opens the detail.
 	 */
 	@Test

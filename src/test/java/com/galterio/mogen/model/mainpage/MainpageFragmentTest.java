@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MainpageFragmentTest {
 
-	/** J7: the home list shows four of the stand-in's five rows; rows open the detail. */
+	/** The home list shows four of the stand-in's five rows; rows open the detail. */
 	@Test
 	public void homeShowsFourRowsThatOpenTheDetail() {
 		MainActivity main = TestSupport.openMain();

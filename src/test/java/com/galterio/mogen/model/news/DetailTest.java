@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J12 detail page (NewsVideoActivity and its twin NewsDeatilActivity) and J21 share. */
+/** The detail page (NewsVideoActivity and its twin NewsDeatilActivity) and its share. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailTest {
 

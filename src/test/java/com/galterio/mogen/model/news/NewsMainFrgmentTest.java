@@ -40,7 +40,7 @@ public class NewsMainFrgmentTest {
 		return list;
 	}
 
-	/** J10: a tab per category, each with the news banner and its list; rows and slides open the detail. */
+	/** A tab per category, each with the news banner and its list; rows and slides open the detail. */
 	@Test
 	public void categoryTabsListTheirNews() {
 		MainActivity main = TestSupport.openMain();

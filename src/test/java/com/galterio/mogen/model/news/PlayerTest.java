@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J23: the player screen with its control panel. */
+/** The player screen with its control panel. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
 

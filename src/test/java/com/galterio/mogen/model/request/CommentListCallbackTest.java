@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J13: a comment reply the app can't read reaches the dialog as an error, so its pull ends. */
+/** A comment reply the app can't read reaches the dialog as an error, so its pull ends. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentListCallbackTest {
 

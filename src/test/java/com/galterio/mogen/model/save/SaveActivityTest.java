@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14: the member's favourites, opened from the user centre. */
+/** The member's favourites, opened from the user centre. */
 @RunWith(RobolectricTestRunner.class)
 public class SaveActivityTest {
 

@@ -50,7 +50,7 @@ public class SearchDialogFragmentTest {
 		return list;
 	}
 
-	/** J11: the search buttons of home, roadshow and news open the dialog; a news search lists matches. */
+	/** The search buttons of home, roadshow and news open the dialog; a news search lists matches. */
 	@Test
 	public void newsSearchFromEachPage() {
 		MainActivity main = TestSupport.openMain();

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-	/** J6: each bottom tab turns the pager to its page, and the pages load from the stand-in. */
+	/** Each bottom tab turns the pager to its page, and the pages load from the stand-in. */
 	@Test
 	public void bottomTabsShowTheirLoadedPages() {
 		MainActivity main = TestSupport.openMain();

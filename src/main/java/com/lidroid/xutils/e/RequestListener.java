@@ -6,11 +6,11 @@ package com.lidroid.xutils.e;
 public interface RequestListener {
 
 	// success: the request's tag, its answer and the object it carries
-	void onSuccess(String requestName, String response, Object data);
+	void onSuccess(String tag, String message, Object result);
 
 	// network error
-	void onNetworkError(String requestName, String response);
+	void onNetworkError(String tag, String message);
 
 	// the server refused, or the answer could not be read
-	void onFailure(String requestName, String response);
+	void onFailure(String tag, String message);
 }

@@ -125,10 +125,10 @@ public class BundlingActivity extends MogenFragmentActivity implements RequestLi
 	}
 
 	@Override
-	public void onSuccess(String path, String tag, Object response) {
-		RegistRes registRes = (RegistRes) response;
+	public void onSuccess(String tag, String message, Object result) {
+		RegistRes registRes = (RegistRes) result;
 		
-		if(path.equals("member/bind")){
+		if(tag.equals("member/bind")){
 			
 			if (registRes.getCode() == 200){
 				w.a(getApplicationContext(), "绑定成功");
@@ -136,7 +136,7 @@ public class BundlingActivity extends MogenFragmentActivity implements RequestLi
 				w.a(getApplicationContext(), "绑定失败："+registRes.getMessage());
 			}
 			
-		}else if(path.equals("sms/binding")){
+		}else if(tag.equals("sms/binding")){
 			
 			  if(registRes.getCode() != 200){
 				w.a(getApplicationContext(), "验证码获取失败:"+ registRes.getMessage());
@@ -146,8 +146,8 @@ public class BundlingActivity extends MogenFragmentActivity implements RequestLi
 	}
 
 	@Override
-	public void onNetworkError(String path, String tag) {
-		if(path.equals("sms/binding")){
+	public void onNetworkError(String tag, String message) {
+		if(tag.equals("sms/binding")){
 			w.a(getApplicationContext(), "获取短信验证码失败！");
 		}else {
 			w.a(getApplicationContext(), "绑定失败！");
@@ -157,7 +157,7 @@ public class BundlingActivity extends MogenFragmentActivity implements RequestLi
 	}
 
 	@Override
-	public void onFailure(String path, String tag) {
+	public void onFailure(String tag, String message) {
 		w.a(getApplicationContext(), "网络异常！");
 		
 	}

@@ -279,7 +279,7 @@ public class AuthenticationActivity extends MogenFragmentActivity implements
 	 * 网络请求结果回调结果
 	 */
 	@Override
-	public void onSuccess(String tag, String info, Object result) {
+	public void onSuccess(String tag, String message, Object result) {
 		RegistRes rr = (RegistRes) result;
 		// Only code 200 counts as success. Any other code shows the server message.
 		if (rr.getCode() == 200) {
@@ -294,12 +294,12 @@ public class AuthenticationActivity extends MogenFragmentActivity implements
 	 * 网络请求异常
 	 */
 	@Override
-	public void onNetworkError(String tag, String info) {
+	public void onNetworkError(String tag, String message) {
 		w.a(getApplicationContext(), "网络异常！");
 	}
 
 	@Override
-	public void onFailure(String tag, String info) {
+	public void onFailure(String tag, String message) {
 		w.a(getApplicationContext(), "上传失败");
 	}
 

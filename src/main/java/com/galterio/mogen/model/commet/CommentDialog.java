@@ -165,7 +165,7 @@ public class CommentDialog extends DialogFragment implements RequestListener {
 	}
 
 	@Override
-	public void onSuccess(String tag, String logTag, Object result) {
+	public void onSuccess(String tag, String message, Object result) {
 		if (tag.equals("HttpReqComment")) {
 			List<CommentRes> comments = (List<CommentRes>) result;
 			adapter.addComments(comments);
@@ -186,7 +186,7 @@ public class CommentDialog extends DialogFragment implements RequestListener {
 	}
 
 	@Override
-	public void onNetworkError(String tag, String logTag) {
+	public void onNetworkError(String tag, String message) {
 
 		if (refreshing) {
 			refreshView.c();
@@ -197,7 +197,7 @@ public class CommentDialog extends DialogFragment implements RequestListener {
 	}
 
 	@Override
-	public void onFailure(String tag, String logTag) {
+	public void onFailure(String tag, String message) {
 
 		if (refreshing) {
 			refreshView.c();

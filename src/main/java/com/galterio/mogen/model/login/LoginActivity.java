@@ -89,8 +89,8 @@ public class LoginActivity extends MogenFragmentActivity implements RequestListe
 	}
 	
 	@Override
-	public void onSuccess(String requestName, String response, Object data) {
-		LoginRes lres = (LoginRes)data;
+	public void onSuccess(String tag, String message, Object result) {
+		LoginRes lres = (LoginRes)result;
 		System.out.println(lres.toString());
 		
 		t.a(getApplicationContext(), "username", etAccount.getText().toString());
@@ -115,13 +115,13 @@ public class LoginActivity extends MogenFragmentActivity implements RequestListe
 	
 	
 	@Override
-	public void onNetworkError(String requestName, String response) {
+	public void onNetworkError(String tag, String message) {
 		w.a(getApplicationContext(), "网络异常！");
 		loginButton.setEnabled(true);
 	}
 
 	@Override
-	public void onFailure(String requestName, String response) {
+	public void onFailure(String tag, String message) {
 		w.a(getApplicationContext(), "登录失败，用户名或者密码错误");
 		loginButton.setEnabled(true);
 	}

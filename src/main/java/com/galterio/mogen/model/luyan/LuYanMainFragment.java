@@ -107,9 +107,9 @@ public class LuYanMainFragment extends MogenFragment implements RequestListener{
 	}
 
 	@Override
-	public void onSuccess(String requestName, String response, Object data) {
-		if (requestName.equals("ReqMainPageBottom")) {
-			tjList = (List<NewsTj>) data;
+	public void onSuccess(String tag, String message, Object result) {
+		if (tag.equals("ReqMainPageBottom")) {
+			tjList = (List<NewsTj>) result;
 			for (int i = 0; i < tjList.size(); i++) {
 
 				View view = LayoutInflater.from(d).inflate(
@@ -125,8 +125,8 @@ public class LuYanMainFragment extends MogenFragment implements RequestListener{
 				slidingPlayView.addView(view);
 			}
 			slidingPlayView.c();
-		} else if(requestName.equals("HttpReqLuyanMain")){
-			List<LuyanMainListRes> resList = (List<LuyanMainListRes>)data;	
+		} else if(tag.equals("HttpReqLuyanMain")){
+			List<LuyanMainListRes> resList = (List<LuyanMainListRes>)result;	
 			adapter.setItems(resList);
 		} 
 		
@@ -134,13 +134,13 @@ public class LuYanMainFragment extends MogenFragment implements RequestListener{
 	}
 
 	@Override
-	public void onNetworkError(String s, String r) {
+	public void onNetworkError(String tag, String message) {
 		e();
 		
 	}
 
 	@Override
-	public void onFailure(String s, String r) {
+	public void onFailure(String tag, String message) {
 		e();
 		
 	}

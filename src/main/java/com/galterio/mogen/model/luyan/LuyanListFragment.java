@@ -64,8 +64,8 @@ public class LuyanListFragment extends MogenFragment implements RequestListener{
 	}
 
 	@Override
-	public void onSuccess(String requestName, String response, Object data) {
-		List<LuyanListRes> resList = (List<LuyanListRes>)data;
+	public void onSuccess(String tag, String message, Object result) {
+		List<LuyanListRes> resList = (List<LuyanListRes>)result;
 		adapter.addItems(resList);	
 		
 		if(refreshing){
@@ -76,7 +76,7 @@ public class LuyanListFragment extends MogenFragment implements RequestListener{
 	}
 
 	@Override
-	public void onNetworkError(String s, String r) {
+	public void onNetworkError(String tag, String message) {
 		if(refreshing){
 			refreshView.c();
 			refreshing = false;
@@ -84,7 +84,7 @@ public class LuyanListFragment extends MogenFragment implements RequestListener{
 	}
 
 	@Override
-	public void onFailure(String s, String r) {
+	public void onFailure(String tag, String message) {
 		if(refreshing){
 			refreshView.c();
 			refreshing = false;

@@ -96,22 +96,22 @@ public class MainpageFragment extends MogenFragment implements RequestListener {
 	}
 
 	@Override
-	public void onSuccess(String modelId, String api, Object result) {
+	public void onSuccess(String tag, String message, Object result) {
 		// Only the home list result replaces the adapter items. The cast requires a
-		// List<MainListRes>. f() runs for every modelId.
-		if (modelId.equals("HttpReqHomeList")) {
+		// List<MainListRes>. f() runs for every tag.
+		if (tag.equals("HttpReqHomeList")) {
 			adapter.setItems((List<MainListRes>) result);
 		}
 		f();
 	}
 
 	@Override
-	public void onNetworkError(String modelId, String api) {
+	public void onNetworkError(String tag, String message) {
 		e();
 	}
 
 	@Override
-	public void onFailure(String modelId, String api) {
+	public void onFailure(String tag, String message) {
 		e();
 	}
 }

@@ -158,35 +158,35 @@ public class NewsDeatilActivity extends MogenFragmentActivity implements Request
 		}
 	}
 	@Override
-	public void onSuccess(String modelId, String api, Object result) {
-		// modelId picks the request. Unknown ids, including support failures in the two failure
+	public void onSuccess(String tag, String message, Object result) {
+		// tag picks the request. Unknown tags, including support failures in the two failure
 		// callbacks, show nothing.
-		if (modelId.equals("HttpReqNewsDetail")) {
+		if (tag.equals("HttpReqNewsDetail")) {
 			this.newsDetail = (NewsDetail) result;
 			this.okButton.setText(newsDetail.getN10()+"");
 			this.commentButton.setText(newsDetail.getTotal()+"");
-		}else if (modelId.equals("favorite")) {
+		}else if (tag.equals("favorite")) {
 			w.a(getApplicationContext(), "收藏成功");
-		}else if (modelId.equals("HttpReqSupport")) {
+		}else if (tag.equals("HttpReqSupport")) {
 			w.a(getApplicationContext(), "点赞成功");
 		}
 	}
 	
 	@Override
-	public void onNetworkError(String modelId, String api) {
-		if (modelId.equals("HttpReqNewsDetail")) {
-			// Both failure callbacks handle failures the same way. The api value is appended to
-			// the message.
-			w.a(getApplicationContext(), "请求失败："+api);
-		}else if (modelId.equals("favorite")) {
+	public void onNetworkError(String tag, String message) {
+		if (tag.equals("HttpReqNewsDetail")) {
+			// Both failure callbacks handle failures the same way. The message is appended to the
+			// toast.
+			w.a(getApplicationContext(), "请求失败："+message);
+		}else if (tag.equals("favorite")) {
 			w.a(getApplicationContext(), "收藏失败");
 		}
 	}
 	@Override
-	public void onFailure(String modelId, String api) {
-		if (modelId.equals("HttpReqNewsDetail")) {
-			w.a(getApplicationContext(), "请求失败："+api);
-		}else if (modelId.equals("favorite")) {
+	public void onFailure(String tag, String message) {
+		if (tag.equals("HttpReqNewsDetail")) {
+			w.a(getApplicationContext(), "请求失败："+message);
+		}else if (tag.equals("favorite")) {
 			w.a(getApplicationContext(), "收藏失败");
 		}
 	}

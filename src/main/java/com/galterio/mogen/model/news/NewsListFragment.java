@@ -89,9 +89,9 @@ public class NewsListFragment extends MogenFragment implements com.lidroid.xutil
 	}
 
 	@Override
-	public void onSuccess(String path, String errorNo, Object content) {
-		if (path.equals("ReqNewsHead")) {
-			newsHeads = ((List<NewsTj>) content);
+	public void onSuccess(String tag, String message, Object result) {
+		if (tag.equals("ReqNewsHead")) {
+			newsHeads = ((List<NewsTj>) result);
 			for (int i = 0; i < newsHeads.size(); i++) {
 				View v = LayoutInflater.from(d).inflate(R.layout.advertise__top_tj_view, null);
 				ImageView imgView = (ImageView) v.findViewById(R.id.iv_bg);
@@ -102,8 +102,8 @@ public class NewsListFragment extends MogenFragment implements com.lidroid.xutil
 				slidingPlayView.addView(v);
 			}
 			slidingPlayView.c();
-		} else if (path.equals("HttpReqNewsList")) {
-			List<NewsListRes> ads = (List<NewsListRes>) content;
+		} else if (tag.equals("HttpReqNewsList")) {
+			List<NewsListRes> ads = (List<NewsListRes>) result;
 			System.out.println(categoryId + "===ppppppp==" + ads.size());
 			if (isRefreshing) {
 				pullRefreshView.c();
@@ -115,7 +115,7 @@ public class NewsListFragment extends MogenFragment implements com.lidroid.xutil
 	}
 
 	@Override
-	public void onNetworkError(String path, String content) {
+	public void onNetworkError(String tag, String message) {
 		if (isRefreshing) {
 			pullRefreshView.c();
 			isRefreshing = false;
@@ -125,7 +125,7 @@ public class NewsListFragment extends MogenFragment implements com.lidroid.xutil
 	}
 
 	@Override
-	public void onFailure(String path, String error) {
+	public void onFailure(String tag, String message) {
 		if (isRefreshing) {
 			pullRefreshView.c();
 			isRefreshing = false;

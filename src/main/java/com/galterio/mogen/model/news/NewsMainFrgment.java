@@ -80,20 +80,20 @@ public class NewsMainFrgment extends MogenFragment implements com.lidroid.xutils
 	}
 
 	@Override
-	public void onSuccess(String path, String errorNo, Object content) {
-		if (path.equals("HttpReqNewCategory")) {
-			addCategoryTabs((List<NewsCategory>) content);
+	public void onSuccess(String tag, String message, Object result) {
+		if (tag.equals("HttpReqNewCategory")) {
+			addCategoryTabs((List<NewsCategory>) result);
 		}
 		f();
 	}
 
 	@Override
-	public void onNetworkError(String path, String content) {
+	public void onNetworkError(String tag, String message) {
 		e();
 	}
 
 	@Override
-	public void onFailure(String path, String error) {
+	public void onFailure(String tag, String message) {
 		e();
 	}
 }

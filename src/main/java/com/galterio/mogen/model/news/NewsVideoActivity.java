@@ -284,32 +284,32 @@ public class NewsVideoActivity extends AbActivity implements com.lidroid.xutils.
 	}
 
 	@Override
-	public void onSuccess(String path, String errorNo, Object content) {
-		if (path.equals("HttpReqNewsDetail")) {
-			newsDetail = (NewsDetail) content;
+	public void onSuccess(String tag, String message, Object result) {
+		if (tag.equals("HttpReqNewsDetail")) {
+			newsDetail = (NewsDetail) result;
 			okButton.setText(newsDetail.getN10() + "");
 			commentButton.setText(newsDetail.getTotal() + "");
-		} else if (path.equals("favorite")) {
+		} else if (tag.equals("favorite")) {
 			com.ab.e.w.a(getApplicationContext(), "收藏成功");
-		} else if (path.equals("HttpReqSupport")) {
+		} else if (tag.equals("HttpReqSupport")) {
 			com.ab.e.w.a(getApplicationContext(), "点赞成功");
 		}
 	}
 
 	@Override
-	public void onNetworkError(String path, String error) {
-		if (path.equals("HttpReqNewsDetail")) {
-			com.ab.e.w.a(getApplicationContext(), "请求失败：" + error);
-		} else if (path.equals("favorite")) {
+	public void onNetworkError(String tag, String message) {
+		if (tag.equals("HttpReqNewsDetail")) {
+			com.ab.e.w.a(getApplicationContext(), "请求失败：" + message);
+		} else if (tag.equals("favorite")) {
 			com.ab.e.w.a(getApplicationContext(), "收藏失败");
 		}
 	}
 
 	@Override
-	public void onFailure(String path, String error) {
-		if (path.equals("HttpReqNewsDetail")) {
-			com.ab.e.w.a(getApplicationContext(), "请求失败：" + error);
-		} else if (path.equals("favorite")) {
+	public void onFailure(String tag, String message) {
+		if (tag.equals("HttpReqNewsDetail")) {
+			com.ab.e.w.a(getApplicationContext(), "请求失败：" + message);
+		} else if (tag.equals("favorite")) {
 			com.ab.e.w.a(getApplicationContext(), "收藏失败");
 		}
 	}

@@ -174,17 +174,17 @@ public class RegistActivity extends MogenFragmentActivity implements
 
 	// 请求返回结果回调
 	@Override
-	public void onSuccess(String uuid, String url, Object obj) {
-		// The result is cast to RegistRes for every uuid, before the uuid is checked.
-		RegistRes res = (RegistRes) obj;
-		if (uuid.equals("Register")) {
+	public void onSuccess(String tag, String message, Object result) {
+		// The result is cast to RegistRes for every tag, before the tag is checked.
+		RegistRes res = (RegistRes) result;
+		if (tag.equals("Register")) {
 			// Code 200 counts as success; any other code shows the server message.
 			if (res.getCode() == 200) {
 				w.a(getApplicationContext(), "注册成功");
 			} else {
 				w.a(getApplicationContext(), "注册失败:" + res.getMessage());
 			}
-		} else if (uuid.equals("SMS")) {
+		} else if (tag.equals("SMS")) {
 			if (res.getCode() != 200) {
 				w.a(getApplicationContext(), "验证码获取失败:" + res.getMessage());
 			}
@@ -192,15 +192,15 @@ public class RegistActivity extends MogenFragmentActivity implements
 	}
 
 	@Override
-	public void onNetworkError(String uuid, String url) {
+	public void onNetworkError(String tag, String message) {
 		w.a(getApplicationContext(), "网络异常！");
 	}
 
 	@Override
-	public void onFailure(String uuid, String url) {
+	public void onFailure(String tag, String message) {
 		// Only failures from the SmsApi created with the "SMS" tag take this branch; every other
 		// failure is reported as a failed sign-up.
-		if (uuid.equals("SMS")) {
+		if (tag.equals("SMS")) {
 			w.a(getApplicationContext(), "获取短信验证码失败！");
 		} else {
 			w.a(getApplicationContext(), "注册失败！");

@@ -172,17 +172,17 @@ public class ResetPasswdActivity extends MogenFragmentActivity implements
 
 	// 请求返回结果回调
 	@Override
-	public void onSuccess(String uuid, String url, Object obj) {
-		// The result is cast to RegistRes for every uuid, before the uuid is checked.
-		RegistRes res = (RegistRes) obj;
-		if (uuid.equals("member/resetpassword")) {
+	public void onSuccess(String tag, String message, Object result) {
+		// The result is cast to RegistRes for every tag, before the tag is checked.
+		RegistRes res = (RegistRes) result;
+		if (tag.equals("member/resetpassword")) {
 			// Code 200 counts as success; any other code shows the server message.
 			if (res.getCode() == 200) {
 				w.a(getApplicationContext(), "重置成功");
 			} else {
 				w.a(getApplicationContext(), "重置失败:" + res.getMessage());
 			}
-		} else if (uuid.equals("sms/password")) {
+		} else if (tag.equals("sms/password")) {
 			if (res.getCode() != 200) {
 				w.a(getApplicationContext(), "验证码获取失败:" + res.getMessage());
 			}
@@ -190,10 +190,10 @@ public class ResetPasswdActivity extends MogenFragmentActivity implements
 	}
 
 	@Override
-	public void onNetworkError(String uuid, String url) {
+	public void onNetworkError(String tag, String message) {
 		// Both error callbacks show the same messages and split them by the SMS tag set in
 		// onCreate.
-		if (uuid.equals("sms/password")) {
+		if (tag.equals("sms/password")) {
 			w.a(getApplicationContext(), "获取短信验证码失败！");
 		} else {
 			w.a(getApplicationContext(), "重置失败！");
@@ -201,8 +201,8 @@ public class ResetPasswdActivity extends MogenFragmentActivity implements
 	}
 
 	@Override
-	public void onFailure(String uuid, String url) {
-		if (uuid.equals("sms/password")) {
+	public void onFailure(String tag, String message) {
+		if (tag.equals("sms/password")) {
 			w.a(getApplicationContext(), "获取短信验证码失败！");
 		} else {
 			w.a(getApplicationContext(), "重置失败！");

@@ -116,12 +116,12 @@ public class SaveActivity extends MogenFragmentActivity implements RequestListen
 	}
 	
 	@Override
-	public void onSuccess(String serial, String url, Object data) {
-		// Only results tagged "HttpReqSave" reach the list and call pullView.c(). Any other serial
+	public void onSuccess(String tag, String message, Object result) {
+		// Only results tagged "HttpReqSave" reach the list and call pullView.c(). Any other tag
 		// still closes the load dialog below.
-		if (serial.equals("HttpReqSave"))
+		if (tag.equals("HttpReqSave"))
 		{
-			List<SaveRes> resList = (List<SaveRes>)data;
+			List<SaveRes> resList = (List<SaveRes>)result;
 			// Appends rather than replaces, so every pull refresh adds the returned entries after
 			// those already shown.
 			adapter.addItems(resList);
@@ -136,7 +136,7 @@ public class SaveActivity extends MogenFragmentActivity implements RequestListen
 	}
 
 	@Override
-	public void onNetworkError(String serial, String url) {
+	public void onNetworkError(String tag, String message) {
 		// Both failure callbacks close the load dialog before showing their message.
 		if(loadDialog!=null)
 		{
@@ -147,7 +147,7 @@ public class SaveActivity extends MogenFragmentActivity implements RequestListen
 	}
 
 	@Override
-	public void onFailure(String serial, String url) {
+	public void onFailure(String tag, String message) {
 		if(loadDialog!=null)
 		{
 			loadDialog.dismiss();

@@ -106,9 +106,9 @@ public class SearchResultActivity extends MogenFragmentActivity implements Reque
 	
 	/************************请求回调**************************/
 	@Override
-	public void onSuccess(String serial, String url, Object data) {
+	public void onSuccess(String tag, String message, Object result) {
 		//新闻搜索结果
-		List<NewsListRes> newsList = (List<NewsListRes>)data;
+		List<NewsListRes> newsList = (List<NewsListRes>)result;
 		
 		// Every result replaces the list, and both search kinds are read as NewsListRes. A pull
 		// refresh reruns the same keyword.
@@ -118,14 +118,14 @@ public class SearchResultActivity extends MogenFragmentActivity implements Reque
 	}
 
 	@Override
-	public void onNetworkError(String serial, String url) {
+	public void onNetworkError(String tag, String message) {
 		// pullView.c() is called on success and on both failure paths.
 		pullView.c();
 		w.a(getApplicationContext(),"网络连接错误，请检查网络！");
 	}
 
 	@Override
-	public void onFailure(String serial, String url) {
+	public void onFailure(String tag, String message) {
 		pullView.c();
 		w.a(getApplicationContext(),"暂无搜索结果");
 	}

@@ -32,16 +32,16 @@ public class MemberApi {
 	public void updateUserInfo(AlterUserInfoReq info) {
 		com.lidroid.xutils.e.h httpParams = new com.lidroid.xutils.e.h();
 		Gson gson = new Gson();
-		String reqUrl = gson.toJson(info);
+		String json = gson.toJson(info);
 
 		try {
-			StringEntity entity = new StringEntity(reqUrl, "UTF-8");
+			StringEntity entity = new StringEntity(json, "UTF-8");
 			httpParams.a(entity);
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 		}
 
-		System.out.println("reqUrl--->" + reqUrl);
+		System.out.println("reqUrl--->" + json);
 		httpParams.a("content-type", "application/json");
 		httpParams.a("Authorization", AppConstants.session);
 

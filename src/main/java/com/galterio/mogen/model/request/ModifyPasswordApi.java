@@ -25,10 +25,10 @@ public class ModifyPasswordApi {
 	public void changePassword(ModifyPasswd passwd) {
 		com.lidroid.xutils.e.h params = new com.lidroid.xutils.e.h();
 		Gson gson = new Gson();
-		String reqUrl = gson.toJson(passwd);
+		String json = gson.toJson(passwd);
 
 		try {
-			StringEntity entity = new StringEntity(reqUrl, "UTF-8");
+			StringEntity entity = new StringEntity(json, "UTF-8");
 
 			params.a(entity);
 

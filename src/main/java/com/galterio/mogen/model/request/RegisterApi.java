@@ -29,10 +29,10 @@ public class RegisterApi {
 	public void register(RegistReq info) {
 		com.lidroid.xutils.e.h httpParams = new com.lidroid.xutils.e.h();
 		Gson gson = new Gson();
-		String reqUrl = gson.toJson(info);
+		String json = gson.toJson(info);
 
 		try {
-			StringEntity entity = new StringEntity(reqUrl, "UTF-8");
+			StringEntity entity = new StringEntity(json, "UTF-8");
 			httpParams.a(entity);
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();

@@ -36,16 +36,16 @@ public class SmsApi {
 	public void send(SmsReq info) {
 		com.lidroid.xutils.e.h httpParams = new com.lidroid.xutils.e.h();
 		Gson gson = new Gson();
-		String reqUrl = gson.toJson(info);
+		String json = gson.toJson(info);
 
 		try {
-			StringEntity entity = new StringEntity(reqUrl, "UTF-8");
+			StringEntity entity = new StringEntity(json, "UTF-8");
 			httpParams.a(entity);
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 		}
 
-		System.out.println("reqUrl--->" + reqUrl);
+		System.out.println("reqUrl--->" + json);
 		httpParams.a("content-type", "application/json");
 		// 绑定手机号需要登录凭证
 		if(path.equals(AppConfig)){

@@ -43,7 +43,7 @@ public class NewsDeatilActivity extends MogenFragmentActivity implements Request
 	private boolean isNews = true;
 	NewsDetail newsDetail =null;
 	Activity activityRef = null;
-	private SupportRequest favoritePresenter = null;
+	private SupportRequest supportRequest = null;
 	private String playUrl = "";
 
 	/**
@@ -75,7 +75,7 @@ public class NewsDeatilActivity extends MogenFragmentActivity implements Request
 		{
 			titleText.setText("路演详情");
 		}
-		this.favoritePresenter = new SupportRequest(this);
+		this.supportRequest = new SupportRequest(this);
 		this.detailLoader = new NewsDetailApi(this);
 		// isNews decides both the title and the loader: loadNews for news, loadVideo for
 		// roadshows.
@@ -108,8 +108,8 @@ public class NewsDeatilActivity extends MogenFragmentActivity implements Request
 	{	
 		//引入窗口配置文件
 		View byPickView = LayoutInflater.from(this.getApplicationContext()).inflate(R.layout.news_right_popwindow, null);
-		((Button)byPickView.findViewById(R.id.btn_news_right_save)).setOnClickListener(new NewsDetailPlayClickListener(this));
-		((Button)byPickView.findViewById(R.id.btn_news_right_share)).setOnClickListener(new NewsDetailFavoriteListener(this));
+		((Button)byPickView.findViewById(R.id.btn_news_right_save)).setOnClickListener(new NewsDetailSaveClickListener(this));
+		((Button)byPickView.findViewById(R.id.btn_news_right_share)).setOnClickListener(new NewsDetailShareClickListener(this));
 		
 		float width = getApplicationContext().getResources().getDimension(R.dimen.px_220);
 		float height = getApplicationContext().getResources().getDimension(R.dimen.px_140);
@@ -122,15 +122,15 @@ public class NewsDeatilActivity extends MogenFragmentActivity implements Request
 		// 设置好参数之后再show
 		popup.showAsDropDown(view);
 	}
-	final void saveFavorite()
+	final void like()
 	{		
 		if(isNews)
 		{
 			// The second argument carries isNews for this item.
-			favoritePresenter.requestSupport(newsId, true);
+			supportRequest.requestSupport(newsId, true);
 		}else
 		{
-			favoritePresenter.requestSupport(newsId, false);
+			supportRequest.requestSupport(newsId, false);
 		}	
 	}
 	final void goToLogin()
@@ -140,7 +140,7 @@ public class NewsDeatilActivity extends MogenFragmentActivity implements Request
 		intent.putExtra("fromNews", true);
 		startActivity(intent);
 	}
-	final void saveNewsLocally()
+	final void saveNews()
 	{	
 		// Nothing happens until the detail result has arrived in onSuccess.
 		if(newsDetail!=null)

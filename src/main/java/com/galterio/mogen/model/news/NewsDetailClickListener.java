@@ -33,7 +33,7 @@ class NewsDetailClickListener implements View.OnClickListener{
                 }
                 break;
             case R.id.btn_news_detail_ok:// 收藏
-                activity.saveFavorite();
+                activity.like();
                 break;
             case R.id.btn_save_edit:
                 activity.showRightPopup(view);

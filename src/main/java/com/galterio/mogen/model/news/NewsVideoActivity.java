@@ -52,7 +52,7 @@ public class NewsVideoActivity extends AbActivity implements com.lidroid.xutils.
 	private boolean isNews = true;
 	NewsDetail newsDetail = null;
 	Activity activity = null;
-	private SupportRequest favoriteLoader = null;
+	private SupportRequest supportRequest = null;
 	private String playUrl = "";
 	private TextView titleView = null;
 	private JsToJava jsBridge = null;
@@ -86,7 +86,7 @@ public class NewsVideoActivity extends AbActivity implements com.lidroid.xutils.
 		if (isNews == false) {
 			titleView.setText("路演详情");
 		}
-		favoriteLoader = new SupportRequest(this);
+		supportRequest = new SupportRequest(this);
 		detailLoader = new NewsDetailApi(this);
 		if (isNews) {
 			detailLoader.loadNews(newsId);
@@ -260,9 +260,9 @@ public class NewsVideoActivity extends AbActivity implements com.lidroid.xutils.
 		LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
 		View view = inflater.inflate(R.layout.news_right_popwindow, null);
 		Button btnPlay = (Button) view.findViewById(R.id.btn_news_right_save);
-		btnPlay.setOnClickListener(new NewsVideoPlayClickListener(this));
+		btnPlay.setOnClickListener(new NewsVideoSaveClickListener(this));
 		Button btnFavorite = (Button) view.findViewById(R.id.btn_news_right_share);
-		btnFavorite.setOnClickListener(new NewsVideoFavoriteListener(this));
+		btnFavorite.setOnClickListener(new NewsVideoShareClickListener(this));
 		int width = (int) getApplicationContext().getResources().getDimension(R.dimen.px_236);
 		int height = (int) getApplicationContext().getResources().getDimension(R.dimen.px_144);
 		PopupWindow popupWindow = new PopupWindow(view, width, height, true);
@@ -276,11 +276,11 @@ public class NewsVideoActivity extends AbActivity implements com.lidroid.xutils.
 
 	private View.OnClickListener clickListener = new NewsVideoClickListener(this);
 
-	final void toggleFavorite() {
+	final void like() {
 		if (isNews)
-			favoriteLoader.requestSupport(newsId, true);
+			supportRequest.requestSupport(newsId, true);
 		else
-			favoriteLoader.requestSupport(newsId, false);
+			supportRequest.requestSupport(newsId, false);
 	}
 
 	@Override

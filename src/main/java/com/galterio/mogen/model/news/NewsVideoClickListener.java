@@ -33,7 +33,7 @@ class NewsVideoClickListener implements View.OnClickListener {
                 }
                 break;
             case R.id.btn_news_detail_ok:// 收藏
-                activity.toggleFavorite();
+                activity.like();
                 break;
             case R.id.btn_save_edit:
                 activity.showRightPopup(view);

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.galterio.mogen.model.share.ShareManager;
 
-class NewsDetailFavoriteListener implements View.OnClickListener {
+class NewsDetailShareClickListener implements View.OnClickListener {
     final NewsDeatilActivity activity;
 
-    NewsDetailFavoriteListener(NewsDeatilActivity activity) {
+    NewsDetailShareClickListener(NewsDeatilActivity activity) {
         this.activity = activity;
     }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.galterio.mogen.model.share.ShareManager;
 
-class NewsVideoFavoriteListener implements View.OnClickListener{
+class NewsVideoShareClickListener implements View.OnClickListener{
     final NewsVideoActivity activity;
 
-    NewsVideoFavoriteListener(NewsVideoActivity activity){
+    NewsVideoShareClickListener(NewsVideoActivity activity){
         this.activity = activity;
     }
 

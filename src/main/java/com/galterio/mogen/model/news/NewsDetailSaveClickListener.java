@@ -4,20 +4,20 @@ import android.view.View;
 
 import com.galterio.mogen.AppConstants;
 
-class NewsDetailPlayClickListener implements View.OnClickListener {
+class NewsDetailSaveClickListener implements View.OnClickListener {
     final NewsDeatilActivity activity;
 
-    NewsDetailPlayClickListener(NewsDeatilActivity activity) {
+    NewsDetailSaveClickListener(NewsDeatilActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-        // Logged-out users are sent to login. Only logged-in users save the news locally.
+        // Logged-out users are sent to login. Only logged-in users save the news to their favourites.
         if (!AppConstants.loggedIn) {
             activity.goToLogin();
         } else {
-            activity.saveNewsLocally();
+            activity.saveNews();
         }
 
     }

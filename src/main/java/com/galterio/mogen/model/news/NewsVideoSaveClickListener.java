@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.galterio.mogen.AppConstants;
 
-class NewsVideoPlayClickListener implements View.OnClickListener{
+class NewsVideoSaveClickListener implements View.OnClickListener{
     final NewsVideoActivity activity;
 
-    NewsVideoPlayClickListener(NewsVideoActivity activity){
+    NewsVideoSaveClickListener(NewsVideoActivity activity){
         this.activity = activity;
     }
 

@@ -21,8 +21,8 @@ public class LuyanAdapter extends BaseAdapter {
 	private List<LuyanMainListRes> items = null;
 	
 	private com.ab.b.c imageLoader = null;
-	private View.OnClickListener itemClickListener = new LuyanItemClickListener(this);
-	private View.OnClickListener tagClickListener = new LuyanItemTagClickListener(this);
+	private View.OnClickListener headClickListener = new LuyanHeadClickListener(this);
+	private View.OnClickListener contentClickListener = new LuyanContentClickListener(this);
 	
 	Context context;
 	private LayoutInflater inflater;
@@ -87,9 +87,9 @@ public class LuyanAdapter extends BaseAdapter {
 			holder.contentLayout.setBackgroundResource(R.drawable.userheart_btn_green);
 			holder.contentLayout1.setBackgroundResource(R.drawable.userheart_btn_green);
 			
-			holder.headLayout.setOnClickListener(itemClickListener);
-			holder.contentLayout.setOnClickListener(tagClickListener);
-			holder.contentLayout1.setOnClickListener(tagClickListener);
+			holder.headLayout.setOnClickListener(headClickListener);
+			holder.contentLayout.setOnClickListener(contentClickListener);
+			holder.contentLayout1.setOnClickListener(contentClickListener);
 			
 			convertView.setTag(holder);
 			

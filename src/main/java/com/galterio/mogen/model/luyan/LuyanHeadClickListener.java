@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.galterio.mogen.model.objects.LuyanMainListRes;
 
-class LuyanItemClickListener implements View.OnClickListener {
+class LuyanHeadClickListener implements View.OnClickListener {
 	final LuyanAdapter adapter;
 	
-	LuyanItemClickListener(LuyanAdapter adapter) {
+	LuyanHeadClickListener(LuyanAdapter adapter) {
 		super();
 		this.adapter = adapter;
 	}

@@ -8,10 +8,10 @@ import com.galterio.mogen.model.news.NewsVideoActivity;
 import com.galterio.mogen.model.objects.LuyanMainList;
 import com.galterio.mogen.model.objects.LuyanMainListRes;
 
-class LuyanItemTagClickListener implements View.OnClickListener {
+class LuyanContentClickListener implements View.OnClickListener {
 	final LuyanAdapter adapter;
 	
-	LuyanItemTagClickListener(LuyanAdapter adapter) {
+	LuyanContentClickListener(LuyanAdapter adapter) {
 		super();
 		this.adapter = adapter;
 	}
